@@ -1,0 +1,23 @@
+/*
+ * Continuation frame whose invokeSuspend stores the incoming result and sets the sign bit of
+ * stateIndex. It then re-enters StateMachineSupport.resume with this frame.
+ */
+package unnamed;
+
+public final class CoroutineStateMachine extends ContinuationBase {
+    public Object pendingResult;
+    public TimeoutDensityScope coroutine;
+    public int stateIndex;
+    public OwnerRef owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingResult = obj;
+        this.stateIndex |= Integer.MIN_VALUE;
+        return StateMachineSupport.resume(null, null, this);
+    }
+
+    public CoroutineStateMachine(SuspendCallback continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds a shared `CompactMutableSet` built with argument 0, and a factory that returns a new set
+ * from the no-argument constructor.
+ */
+package unnamed;
+
+public abstract class Defaults {
+
+    public static final CompactMutableSet DEFAULT = new CompactMutableSet(0);
+
+    public static final CompactMutableSet create() {
+        return new CompactMutableSet();
+    }
+}

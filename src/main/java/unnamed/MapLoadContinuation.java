@@ -1,0 +1,29 @@
+/*
+ * Suspension state for ScrollFlingBehavior.applyFlingDelta, whose fields keep values across a
+ * suspension. invokeSuspend stores the result, sets the sign bit of resumeLabel, then calls
+ * applyFlingDelta again with this object.
+ */
+package unnamed;
+
+public final class MapLoadContinuation extends BaseContinuation {
+
+    public LocationProvider locationSource;
+
+    public TileProvider tileSource;
+    public MapModel zoomState;
+    public MapModel cameraState;
+    public ScrollFlingBehavior repository;
+    public Object argument;
+    public int resumeLabel;
+
+    public MapLoadContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.argument = obj;
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return ScrollFlingBehavior.applyFlingDelta(null, null, null, null, null, 0L, this);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Contract for an object that exposes a CoroutineContext value and accepts a replacement value.
+ */
+package unnamed;
+
+public interface Measurable {
+    public abstract CoroutineContext getValue();
+
+    void setValue(Object obj);
+}

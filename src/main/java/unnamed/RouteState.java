@@ -1,0 +1,8 @@
+/*
+ * Marks a state element that can report which axis it scrolls along.
+ */
+package unnamed;
+
+public interface RouteState extends StateElement {
+    ScrollAxis scrollAxis();
+}

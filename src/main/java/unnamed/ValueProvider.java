@@ -1,0 +1,13 @@
+/*
+ * Supplies source's current value on every get and ignores the request.
+ */
+package unnamed;
+
+public final class ValueProvider implements ValueSource {
+    public ObservableValue source;
+
+    @Override
+    public final Object get(ScopeValues request) {
+        return this.source.getValue();
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * A Job that also exposes a current value and a suspending resolve step.
+ */
+package unnamed;
+
+public interface ValueSource2 extends Job {
+    Object getValue();
+
+    Object resolve(AwaitContinuation continuation);
+
+}
