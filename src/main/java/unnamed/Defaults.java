@@ -7,6 +7,7 @@ package unnamed;
 public abstract class Defaults {
 
     public static final CompactMutableSet DEFAULT = new CompactMutableSet(0);
+    public static final Token TOKEN = new Token();
 
     public static final CompactMutableSet create() {
         return new CompactMutableSet();

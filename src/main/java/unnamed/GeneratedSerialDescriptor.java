@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor whose element names are registered one by one through addElement.
@@ -91,7 +92,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, DescriptorMa
     }
 
     @Override
-    public DescriptorKind getKind() {
+    public SerialKind getKind() {
         return StructureKinds.CLASS;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class LazyValueHolder implements LazyValue, Serializable
+public final class LazyValueHolder extends LazyValue implements Serializable
 {
     public Callback0 initializer;
     public Object value;

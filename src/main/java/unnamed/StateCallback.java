@@ -9,4 +9,5 @@ public interface StateCallback extends Tagged {
     public abstract void onTransition(StateTransition transition, StateSnapshot state);
 
     public abstract void onReset();
+    public abstract void onSaveState(android.os.Bundle bundle);
 }

@@ -1,8 +1,8 @@
 /*
- * Two-argument invoke with an untyped result, extending Action.
+ * Two-argument invoke with an untyped result, extending Action and Kotlin's Function2.
  */
 package unnamed;
 
-public interface SuspendFunction2 extends Action {
+public interface SuspendFunction2 extends Action, kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object invoke(Object obj, Object obj2);
 }

@@ -45,7 +45,7 @@ public final class TaskRunner implements CoroutineBody {
 				return Dimension.box(Interpolation.lerp(24.0f, 16.0f, ((ProgressSource) target).fraction()));
 			case 1: {
 				PolySerializer serializer = (PolySerializer) target;
-				DescriptorKind kind = DescriptorKind.OPEN;
+				var kind = DescriptorKind.OPEN;
 				SerialDescriptor[] descriptors = new SerialDescriptor[0];
 				BuilderAction builder = new BuilderAction((byte) 19);
 				builder.serializer = serializer;
@@ -331,7 +331,7 @@ public final class TaskRunner implements CoroutineBody {
 				return new BaseInputConnection(view, false);
 			}
 			case 26: {
-				DrawNode node = (DrawNode) target;
+				CachedDrawNode node = (CachedDrawNode) target;
 				// The cache is dropped before draw, measurement and semantics are invalidated, so
 				// later passes cannot reuse stale cached data.
 				node.cache = null;
@@ -349,7 +349,7 @@ public final class TaskRunner implements CoroutineBody {
 			}
 			default: {
 				Signal signal = (Signal) target;
-				UnitValue unit = UnitValue.INSTANCE;
+				kotlin.Unit unit = UnitValue.INSTANCE;
 				signal.state.setValue(unit);
 				return unit;
 			}

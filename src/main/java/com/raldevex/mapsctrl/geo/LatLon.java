@@ -133,7 +133,7 @@ public final class LatLon {
         @Override
         public final LatLon deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            var composite = decoder.beginStructure(descriptor);
             double lat = 0.0;
             int reading = 1;
             // Bit 0x01 records lat and 0x02 records lon, so a complete input leaves seen at 3.
@@ -180,15 +180,13 @@ public final class LatLon {
 
         public final void serialize(Encoder encoder, LatLon point) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            var composite = encoder.beginStructure(descriptor);
             double lat = point.lat;
             // No default skipping here: both coordinates are always written, even when 0.0, since
             // neither element is optional.
-            composite.beginElement(descriptor, 0);
-            composite.encodeDouble(lat);
+            composite.encodeDoubleElement(descriptor, 0, lat);
             double lon = point.lon;
-            composite.beginElement(descriptor, 1);
-            composite.encodeDouble(lon);
+            composite.encodeDoubleElement(descriptor, 1, lon);
             composite.endStructure(descriptor);
         }
 

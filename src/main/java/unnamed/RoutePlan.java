@@ -1,0 +1,40 @@
+/*
+ * A planned route: the travel mode it was planned for, its points in order, the time at each point
+ * (empty when unknown), its length in metres and duration in seconds, its turn steps, the map nodes
+ * along it and the elevation at each point (empty when unknown). cumulativeDistances gives, for
+ * each point, the great-circle distance along the route from the first point; it is worked out on
+ * first use (TaskRunner mode 5) and kept.
+ */
+package unnamed;
+
+import java.util.List;
+
+public class RoutePlan {
+    public final Object travelMode;
+    public final List points;
+    public final List times;
+    public final double length;
+    public final double duration;
+    public final List steps;
+    public final List nodes;
+    public final List elevations;
+    private final LazyValue distances;
+
+    public RoutePlan(Object travelMode, List points, List times, double length, double duration, List steps, List nodes, List elevations) {
+        this.travelMode = travelMode;
+        this.points = points;
+        this.times = times;
+        this.length = length;
+        this.duration = duration;
+        this.steps = steps;
+        this.nodes = nodes;
+        this.elevations = elevations;
+        TaskRunner runner = new TaskRunner((byte) 5);
+        runner.target = this;
+        this.distances = new LazyValue(runner);
+    }
+
+    public final double[] cumulativeDistances() {
+        return (double[]) distances.getValue();
+    }
+}

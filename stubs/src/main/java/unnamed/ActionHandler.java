@@ -1,0 +1,11 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function1 as the app's lambda classes name it: a body that
+ * takes one argument. Implementers write invoke; callers may call it as handle.
+ */
+package unnamed;
+
+public interface ActionHandler extends Action, kotlin.jvm.functions.Function1<Object, Object> {
+    default Object handle(Object argument) {
+        return invoke(argument);
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for assorted library top-level functions that the app calls through one class.
+ * enableEdgeToEdge: AndroidX activity's edge-to-edge set-up for Android 11 and later. The window
+ * draws behind the system bars; each bar gets its style's scrim and light or dark icons for the
+ * current mode; the contrast scrim is enforced on the navigation bar only when its style follows
+ * the system; content extends into display cutouts.
+ */
+package unnamed;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+
+public final class AppInfo {
+
+    public static void enableEdgeToEdge(ComponentActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
+        Window window = activity.getWindow();
+        View decorView = window.getDecorView();
+        Resources resources = decorView.getResources();
+        boolean statusBarDark = statusBarStyle.isDark(resources);
+        boolean navigationBarDark = navigationBarStyle.isDark(resources);
+        window.setDecorFitsSystemWindows(false);
+        window.setStatusBarColor(statusBarStyle.getScrimWithEnforcedContrast(statusBarDark));
+        window.setNavigationBarColor(navigationBarStyle.getScrimWithEnforcedContrast(navigationBarDark));
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == Configuration.UI_MODE_NIGHT_UNDEFINED);
+        WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) {
+            controller.setSystemBarsAppearance(statusBarDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
+            controller.setSystemBarsAppearance(navigationBarDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                    WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+        }
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+}

@@ -1,0 +1,299 @@
+/*
+ * Stand-in for the Compose runtime's composer. Composable bodies call it to open and close
+ * groups, keep remembered values and compared arguments in their group's slots, emit layout
+ * nodes and mark restartable scopes. Groups form a tree kept between passes: a group whose key
+ * matches the one at the same place is reused with its slots, an unmatched one is inserted, and
+ * groups and slots a pass no longer visits are dropped. Nodes are applied at once to the
+ * TreeNode tree, and a node's children are rebuilt from its groups when the node group closes.
+ */
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Objects;
+
+public class Composer {
+    /** The marker a slot holds before anything was remembered in it. */
+    public static final Object EMPTY = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
+    /** True while the current group is being created rather than recomposed. */
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+
+    /** One group of the tree: its key, slots, child groups and, for a node group, its node. */
+    static final class Group {
+        final int key;
+        final Object dataKey;
+        Group parent;
+        boolean isNode;
+        Object node;
+        RestartScope scope;
+        long keyHash;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+
+        Group(int key, Object dataKey) {
+            this.key = key;
+            this.dataKey = dataKey;
+        }
+    }
+
+    /** Where the composer was before it entered a group. */
+    private static final class Frame {
+        Group parent;
+        int childIndex;
+        int slotIndex;
+        boolean inserting;
+        long keyHash;
+        boolean skipped;
+        RestartScope scope;
+    }
+
+    final Composition composition;
+    Group parent;
+    int childIndex;
+    int slotIndex;
+    private boolean skipped;
+    private RestartScope scope;
+    private final ArrayDeque<Frame> frames = new ArrayDeque<>();
+
+    Composer(Composition composition) {
+        this.composition = composition;
+    }
+
+    /** Places the cursor in front of group, within its parent, as when the pass first met it. */
+    final void moveTo(Group parentGroup, int index, long keyHash, RestartScope enclosing) {
+        parent = parentGroup;
+        childIndex = index;
+        slotIndex = 0;
+        inserting = false;
+        skipped = false;
+        scope = enclosing;
+        setKeyHash(keyHash);
+    }
+
+    private void setKeyHash(long hash) {
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+    }
+
+    public final void startGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public final void startGroup(int key, Object dataKey) {
+        Group group = null;
+        if (!inserting) {
+            ArrayList<Group> children = parent.children;
+            for (int i = childIndex; i < children.size(); i++) {
+                Group candidate = children.get(i);
+                if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)) {
+                    // Groups passed over on the way to a match are gone from this pass.
+                    while (i-- > childIndex) {
+                        forget(children.remove(childIndex));
+                    }
+                    group = candidate;
+                    break;
+                }
+            }
+        }
+        Frame frame = new Frame();
+        frame.parent = parent;
+        frame.childIndex = childIndex + 1;
+        frame.slotIndex = slotIndex;
+        frame.inserting = inserting;
+        frame.keyHash = compoundKeyHash;
+        frame.skipped = skipped;
+        frame.scope = scope;
+        frames.push(frame);
+        if (group == null) {
+            group = new Group(key, dataKey);
+            group.parent = parent;
+            parent.children.add(childIndex, group);
+            inserting = true;
+        }
+        group.keyHash = compoundKeyHash;
+        setKeyHash(Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key));
+        parent = group;
+        childIndex = 0;
+        slotIndex = 0;
+        skipped = false;
+    }
+
+    public final void endGroup() {
+        Group group = parent;
+        if (!skipped) {
+            // What this pass did not reach is no longer part of the composition.
+            while (group.children.size() > childIndex) {
+                forget(group.children.remove(group.children.size() - 1));
+            }
+            while (group.slots.size() > slotIndex) {
+                group.slots.remove(group.slots.size() - 1);
+            }
+        }
+        if (group.isNode && group.node instanceof TreeNode) {
+            ((TreeNode) group.node).setChildren(nodesOf(group));
+        }
+        Frame frame = frames.pop();
+        parent = frame.parent;
+        childIndex = frame.childIndex;
+        slotIndex = frame.slotIndex;
+        inserting = frame.inserting;
+        skipped = frame.skipped;
+        scope = frame.scope;
+        setKeyHash(frame.keyHash);
+    }
+
+    /** The nodes directly below group, in order, looking through groups that are not nodes. */
+    static ArrayList<Object> nodesOf(Group group) {
+        ArrayList<Object> nodes = new ArrayList<>();
+        for (Group child : group.children) {
+            if (child.isNode) {
+                if (child.node != null) {
+                    nodes.add(child.node);
+                }
+            } else {
+                nodes.addAll(nodesOf(child));
+            }
+        }
+        return nodes;
+    }
+
+    private void forget(Group group) {
+        if (group.scope != null) {
+            group.scope.group = null;
+        }
+        for (Group child : group.children) {
+            forget(child);
+        }
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key, null);
+    }
+
+    public final void endReplaceGroup() {
+        endGroup();
+    }
+
+    public final Composer startRestartGroup(int key) {
+        startGroup(key, null);
+        RestartScope restartScope = parent.scope;
+        if (restartScope == null) {
+            restartScope = new RestartScope();
+            restartScope.composition = composition;
+            restartScope.group = parent;
+            parent.scope = restartScope;
+        }
+        restartScope.parentScope = scope;
+        scope = restartScope;
+        composition.startScope(restartScope);
+        return this;
+    }
+
+    /** Closes a restart group and hands back its scope, for the caller to give its restart block. */
+    public final RestartScope endRestartGroup() {
+        RestartScope restartScope = scope;
+        composition.endScope(restartScope);
+        endGroup();
+        return restartScope;
+    }
+
+    /** Whether the body must run: forced, on new or changed arguments, or on an invalid scope. */
+    public final boolean shouldExecute(int forced, boolean parametersChanged) {
+        return parametersChanged || forced != 0 || !getSkipping();
+    }
+
+    public final boolean getSkipping() {
+        return !inserting && (scope == null || !scope.invalid);
+    }
+
+    /** Keeps the rest of the current group as the last pass left it. */
+    public final void skipToGroupEnd() {
+        skipped = true;
+    }
+
+    public final Object rememberedValue() {
+        return nextSlot();
+    }
+
+    public final Object nextSlot() {
+        if (inserting || slotIndex >= parent.slots.size()) {
+            slotIndex++;
+            return EMPTY;
+        }
+        return parent.slots.get(slotIndex++);
+    }
+
+    /** Stores value in the slot that the last rememberedValue read. */
+    public final void updateRememberedValue(Object value) {
+        ArrayList<Object> slots = parent.slots;
+        int index = slotIndex - 1;
+        while (slots.size() <= index) {
+            slots.add(EMPTY);
+        }
+        slots.set(index, value);
+    }
+
+    /** Compares value with the one stored at this slot by the last pass, storing it when new. */
+    public final boolean changed(Object value) {
+        if (Objects.equals(nextSlot(), value)) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public final boolean changed(int value) {
+        return changed(Integer.valueOf(value));
+    }
+
+    public final boolean changed(boolean value) {
+        return changed(Boolean.valueOf(value));
+    }
+
+    public final boolean changedInstance(Object value) {
+        Object old = nextSlot();
+        if (old == value) {
+            return false;
+        }
+        updateRememberedValue(value);
+        return true;
+    }
+
+    /** Opens the group of a layout node; createNode or useNode follows. */
+    public final void startNode() {
+        startGroup(125, null);
+        parent.isNode = true;
+    }
+
+    public final void startReusableNode() {
+        startNode();
+    }
+
+    public final void createNode(CoroutineBody factory) {
+        parent.node = factory.invoke();
+    }
+
+    public final void useNode() {
+    }
+
+    public final void endNode() {
+        endGroup();
+    }
+
+    public final void end(boolean isNode) {
+        endGroup();
+    }
+
+    /** Runs block on the node being emitted, with value. */
+    public final void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        block.invoke(parent.node, value);
+    }
+}

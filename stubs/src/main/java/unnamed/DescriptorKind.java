@@ -1,0 +1,12 @@
+/*
+ * Stand-in for kotlinx.serialization's PolymorphicKind objects among other static helpers gathered
+ * under this name: OPEN is the library's own kind for a polymorphic descriptor whose subclasses
+ * are found at run time.
+ */
+package unnamed;
+
+import kotlinx.serialization.descriptors.PolymorphicKind;
+
+public final class DescriptorKind {
+    public static final PolymorphicKind OPEN = PolymorphicKind.OPEN.INSTANCE;
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose UI's composition local keys, as Locals reads them: each key is an object
+ * whose identity names one local value.
+ */
+package unnamed;
+
+public final class LocalKeys {
+    /** The ServiceProvider in force; absent means none. */
+    public static final Object PROVIDER = new Object() {
+        @Override
+        public String toString() {
+            return "LocalKeys.PROVIDER";
+        }
+    };
+
+    private LocalKeys() {
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for kotlin's Intrinsics.areEqual among other static helpers gathered under this name:
+ * equal and areEqual compare two references that may be null, true when both are null or the
+ * first equals the second.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NullSafe {
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Stand-in for kotlin's lazy(mode, initializer) among other static helpers gathered under this
+ * name; it is also the base class of small mutable holders (PanelState, ChannelBufferState).
+ * lazy wraps the kotlin.Lazy that kotlin.LazyKt builds for the mode as an av0: the initializer runs
+ * on the first getValue and its result is kept.
+ */
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public class Panel {
+    public static av0 lazy(ww0 mode, Function0 initializer) {
+        Lazy lazy = LazyKt.lazy(mode.mode, initializer);
+        return new av0() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+
+            @Override
+            public String toString() {
+                return lazy.toString();
+            }
+        };
+    }
+}
