@@ -186,8 +186,8 @@ public final class AppSettings {
 
         // When nothing was added, the shared OrderedSet.EMPTY is returned instead of the new set,
         // so an empty result is always that one instance.
-        avoidances.backing.checkState();
-        if (avoidances.backing.size > 0) {
+        avoidances.map.checkState();
+        if (avoidances.map.size > 0) {
             return avoidances;
         }
         return OrderedSet.EMPTY;

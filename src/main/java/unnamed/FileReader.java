@@ -11,6 +11,14 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlin.text.Charsets;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -63,10 +71,10 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
      * constructor gets arity 2 and the continuation.
      */
     public FileReader(Object subject, Object argument, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.subject = subject;
         this.argument = argument;
-        super(2, continuation);
     }
 
     /**
@@ -422,9 +430,9 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                     // changed in place, and the overlay then asks for a redraw.
                     RouteOverlay routeOverlay = cameraPanel.routeStyler;
                     routeOverlay.getClass();
-                    RouteRenderState routeRenderState = routeOverlay.renderState;
+                    OverlayState routeRenderState = routeOverlay.renderState;
                     routeRenderState.getClass();
-                    routeOverlay.renderState = RouteRenderState.copy$default(routeRenderState, null, null, null, null, null, overlayItems, null, null, false, 479);
+                    routeOverlay.renderState = OverlayState.copy(routeRenderState, null, null, null, null, null, overlayItems, null, null, false, 479);
                     routeOverlay.requestRedraw();
                     return Unit.INSTANCE;
                 }
@@ -523,8 +531,8 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
                         String versionKey = RenderThemeWriter.versionKey(applicationContext);
-                        renderThemeWriter.writeTheme(RenderThemeWriter.themeDir(applicationContext, false), RenderThemeWriter.dayPalette, versionKey);
-                        renderThemeWriter.writeTheme(RenderThemeWriter.themeDir(applicationContext, true), RenderThemeWriter.nightPalette, versionKey);
+                        renderThemeWriter.writeTheme(RenderThemeWriter.themeDirFor(applicationContext, false), RenderThemeWriter.DAY, versionKey);
+                        renderThemeWriter.writeTheme(RenderThemeWriter.themeDirFor(applicationContext, true), RenderThemeWriter.NIGHT, versionKey);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable th) {
                         // Any throwable from writing is turned into a failure value instead of
@@ -569,7 +577,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                     // A NullSentinel in decoded falls back to the empty list, so the flow is then
                     // set to an empty list instead of the load failing.
                     Iterable installedMaps = (List) (decoded instanceof NullSentinel ? emptyList : decoded);
-                    StateFlowImpl installedMapsState = installedMapStore._installedMaps;
+                    StateFlowImpl installedMapsState = (StateFlowImpl) (Object) installedMapStore.installedMaps;
                     Object existing;
                     try {
                         // Keep only the maps whose file is still present
@@ -590,7 +598,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                     // The filtered list is published before progressStates turns true, so
                     // observers of the loaded flag see the final list.
                     installedMapsState.updateState(null, value);
-                    StateFlowImpl progressStates = installedMapStore.progressStates;
+                    StateFlowImpl progressStates = (StateFlowImpl) installedMapStore.progressStates;
                     Boolean loaded = Boolean.TRUE;
                     progressStates.getClass();
                     progressStates.updateState(null, loaded);
@@ -652,7 +660,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                     try {
                         // The request URL ends with the given file name, and the response text is
                         // parsed as a table listing.
-                        ListingPattern listingPattern = ListingParser.tableRowPattern;
+                        RegexPattern listingPattern = ListingParser.tableRowPattern;
                         listing = ListingParser.parseListing(MapsCtrlHelpers.fetchUrlText("https://download.mapsforge.org/pois/v5/" + fileName));
                     } catch (Throwable th) {
                         listing = ResultKt.createFailure(th);
@@ -714,7 +722,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                             VarHandle.storeStoreFence();
                             // The parse result is returned as it is. A failure closes the stream
                             // through closeFinally and rethrows.
-                            parsed = AppUtils.parseGpx(inputStream, gpxHandler, gpxHandler2);
+                            parsed = com.raldevex.mapsctrl.saved.SavedPlacesFilesKt.parseGpx(inputStream);
                         } catch (Throwable th) {
                             try {
                                 throw th;
@@ -742,7 +750,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                 case 17: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    ((ContinuationScope) this.subject).emit(((DownloadResult) this.argument).value);
+                    ((ContinuationScope) this.subject).emit(((DownloadResult) this.argument).success);
                     return Unit.INSTANCE;
                 }
                 case 18: {
@@ -754,11 +762,11 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                     // stored map is reused by every later call, with no refetch.
                     if (map == null) {
                         // Load the remote segment listing once and remember the sizes
-                        ListingPattern listingPattern = ListingParser.tableRowPattern;
+                        RegexPattern listingPattern = ListingParser.tableRowPattern;
                         Iterable parseListing = ListingParser.parseListing(MapsCtrlHelpers.fetchUrlText("https://brouter.de/brouter/segments4/"));
                         ArrayList segments = new ArrayList<>();
                         for (Object entry : parseListing) {
-                            SegmentEntry segmentEntry = (SegmentEntry) entry;
+                            ListingEntry segmentEntry = (ListingEntry) entry;
                             // Only ".rd5" entries are kept, and the suffix is stripped for the
                             // key. For example "abc.rd5" is stored as "abc", with size 0 if the
                             // listing gave no size.
@@ -774,7 +782,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                         }
                         LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapCapacity);
                         for (Object entry : segments) {
-                            SegmentEntry segmentEntry = (SegmentEntry) entry;
+                            ListingEntry segmentEntry = (ListingEntry) entry;
                             String removeSuffix = StringUtils.removeSuffix(segmentEntry.name, ".rd5");
                             Long size = segmentEntry.size;
                             linkedHashMap.put(removeSuffix, Long.valueOf(size != null ? size.longValue() : 0L));
@@ -831,7 +839,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                                     // The fence after filling each helper keeps those field writes
                                     // ordered before the helpers are passed to downloadFile.
                                     TaskRunner taskRunner = new TaskRunner((byte) 22);
-                                    taskRunner.payload = offlineMapCache;
+                                    taskRunner.target = offlineMapCache;
                                     VarHandle.storeStoreFence();
                                     ProgressCallback progressCallback = new ProgressCallback((byte) 15);
                                     progressCallback.cache = offlineMapCache;
@@ -839,7 +847,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                                     progressCallback.index = index;
                                     progressCallback.counter = byteCounter;
                                     VarHandle.storeStoreFence();
-                                    MapsCtrlHelpers.downloadFile(urlFor, downloadedFile, taskRunner, progressCallback, false);
+                                    MapsCtrlHelpers.downloadFile(urlFor, downloadedFile, (kotlin.jvm.functions.Function0) taskRunner, progressCallback, false);
                                     // The byte total grows by the length of the downloaded
                                     // compressed file, before it is converted.
                                     byteCounter.totalBytes += downloadedFile.length();
@@ -866,7 +874,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                                     MapsCtrlHelpers.deletePartFiles(downloadedFile);
                                 }
                             }
-                            StateFlowImpl progressState = offlineMapCache.progressState;
+                            StateFlowImpl progressState = offlineMapCache.countState;
                             // Reports tiles done out of the total. For example, after the third of
                             // 10 tiles this holds 3 and 10 with the bytes so far.
                             ProgressState state = new ProgressState(nextIndex, downloadTask.tileNames.size(), byteCounter.totalBytes, downloadTask.name);
@@ -877,11 +885,11 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                             offlineMapCache.reloadCache();
                             index = nextIndex;
                         }
-                        ((OfflineMapCache) this.subject).progressState.setValue(null);
+                        ((OfflineMapCache) this.subject).countState.setValue(null);
                     } catch (CancellationException e) {
-                        ((OfflineMapCache) this.subject).progressState.setValue(null);
+                        ((OfflineMapCache) this.subject).countState.setValue(null);
                     } catch (Exception e) {
-                        StateFlowImpl progressState = ((OfflineMapCache) this.subject).progressState;
+                        StateFlowImpl progressState = ((OfflineMapCache) this.subject).countState;
                         String name = ((DownloadTask) this.argument).name;
                         String message = e.getMessage();
                         // The reason is the exception's message, or its simple class name when the
@@ -931,9 +939,9 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
      * it.
      */
     public FileReader(Object argument, Continuation continuation, byte kind) {
+        super(2, continuation);
         this.kind = kind;
         this.argument = argument;
-        super(2, continuation);
     }
 
     // Rethrows a checked exception without declaring it

@@ -18,7 +18,7 @@ public final class FullScreenDialog extends BaseDialog {
     public DialogLayout contentView;
     public View anchorView;
 
-    public Action2 callback;
+    public kotlin.jvm.functions.Function0 callback;
     public DialogProperties config;
     public long openedAt;
 
@@ -26,7 +26,7 @@ public final class FullScreenDialog extends BaseDialog {
         super(contextThemeWrapper);
     }
 
-    public final void configure(Action2 onBackPressed, DialogProperties config, long activeEdges, LayoutDirection direction) {
+    public final void configure(kotlin.jvm.functions.Function0 onBackPressed, DialogProperties config, long activeEdges, LayoutDirection direction) {
         this.callback = onBackPressed;
         this.config = config;
         this.openedAt = activeEdges;

@@ -23,7 +23,7 @@ import java.io.File
 import java.util.Collections
 
 class InstalledMapStore {
-    companion object
+    companion object {}
 
     lateinit var app: MapsCtrlApp
     lateinit var scope: CoroutineScope
@@ -35,13 +35,13 @@ class InstalledMapStore {
     lateinit var installedMaps: MutableStateFlow<List<InstalledMap>>
     lateinit var loadedMaps: MutableStateFlow<List<InstalledMap>>
     lateinit var pendingStates: MutableStateFlow<Map<String, MapEntryInfo>>
-    lateinit var mapStates: MutableStateFlow<Map<String, MapEntryInfo>>
-    lateinit var poiStates: MutableStateFlow<Map<String, MapEntryInfo>>
-    lateinit var updateStates: MutableStateFlow<Map<String, MapEntryInfo>>
+    lateinit var mapStates: StateFlowImpl
+    lateinit var poiStates: StateFlowImpl
+    lateinit var updateStates: StateFlowImpl
     lateinit var jobs: HashMap<String, Job>
     lateinit var pendingDeletes: HashSet<String>
-    lateinit var progressStates: MutableStateFlow<Map<String, Int>>
-    lateinit var errorStates: MutableStateFlow<Map<String, String>>
+    lateinit var progressStates: StateFlowImpl
+    lateinit var errorStates: StateFlowImpl
 
     suspend fun clearStalePrefixes() {
         // Each prefix is the directory part of a non-imported map's path plus a slash, so

@@ -6,6 +6,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +34,7 @@ public final class MapDownloader extends SuspendLambda implements SuspendFunctio
    public final Object invoke(Object scopeArg, Object continuationArg) {
       byte currentKind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Scope scope = (Scope)scopeArg;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
       Continuation completion = (Continuation)continuationArg;
       switch (currentKind) {
          case 0:

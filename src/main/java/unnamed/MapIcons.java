@@ -11,7 +11,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public abstract class MapIcons {
-    public static final LinkedHashMap ICONS;
+    public static final LinkedHashMap<String, String> ICONS;
 
     // Filled SVG path; "{g}" is a placeholder for the fill colour.
     public static String buildPath(String pathData, boolean evenOdd) {

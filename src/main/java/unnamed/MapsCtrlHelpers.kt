@@ -243,7 +243,7 @@ object MapsCtrlHelpers {
     }
 
     @JvmStatic
-    fun rememberContextHolder(composer: SlotComposer): ContextHolder {
+    fun rememberFormatter(composer: SlotComposer): ContextHolder {
         // A new ContextHolder and ContextRef are built when the local Context differs from the one
         // seen last time, or when nothing is remembered yet; otherwise the stored holder is
         // returned unchanged.
@@ -401,7 +401,7 @@ object MapsCtrlHelpers {
     // ── Packing ──
 
     @JvmStatic
-    fun packFloatPair(high: Float, low: Float): Long {
+    fun packFloats(high: Float, low: Float): Long {
         // The high float's raw bits fill the upper 32 bits and the low float's fill the lower 32.
         // The mask stops sign extension: low = -1.0f has raw bits 0xBF800000, toLong makes that
         // 0xFFFFFFFFBF800000, and the mask brings it back to 0xBF800000, so the high half is not
@@ -738,10 +738,10 @@ object MapsCtrlHelpers {
                 val themedContext = ContextThemeWrapper(context, R.style.EdgeToEdgeFloatingDialogWindowTheme)
                 val newDialog = FullScreenDialog(themedContext)
                 dialogValue = newDialog
-                newDialog.jobPaused = onDismiss
-                newDialog.behavior = properties
-                newDialog.panelClip = color
-                newDialog.dialogHolder = view
+                newDialog.callback = onDismiss
+                newDialog.config = properties
+                newDialog.openedAt = color
+                newDialog.anchorView = view
                 val window = newDialog.window
                 if (window == null) {
                     error("Dialog has no window")
@@ -765,7 +765,7 @@ object MapsCtrlHelpers {
                 // Uses 8 dp of elevation, converted to pixels through the current density.
                 dialogLayout.elevation = density.toPx(8.0f)
                 dialogLayout.outlineProvider = DialogOutline(1)
-                newDialog.panel = dialogLayout
+                newDialog.contentView = dialogLayout
                 newDialog.setContentView(dialogLayout)
                 // The host view's lifecycle, view-model-store and saved-state owners are copied
                 // onto the layout, because the dialog window has its own view tree separate from
@@ -775,15 +775,15 @@ object MapsCtrlHelpers {
                 dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, StateHelpers.savedStateOwnerOf(view))
                 // configure receives the values just stored on the dialog, plus the layout
                 // direction.
-                newDialog.configure(newDialog.jobPaused, newDialog.behavior, newDialog.panelClip, layoutDirection)
+                newDialog.configure(newDialog.callback, newDialog.config, newDialog.openedAt, layoutDirection)
                 val decorView = window.decorView
                 val insetHelper = WindowInsetsHelper(window, decorView)
                 // Both the status and the navigation appearance calls receive isDarkColor of the
                 // dialog's color. An unspecified color yields false for both.
-                insetHelper.setAppearanceLight(isDarkColor(newDialog.panelClip))
-                insetHelper.setNavigationAppearanceLight(isDarkColor(newDialog.panelClip))
+                insetHelper.setAppearanceLight(isDarkColor(newDialog.openedAt))
+                insetHelper.setNavigationAppearanceLight(isDarkColor(newDialog.openedAt))
                 val dispatcher = newDialog.backDispatcher()
-                val dismissOnBack = newDialog.behavior.dismissOnBack
+                val dismissOnBack = newDialog.config.dismissOnBack
                 // Back handling goes through a DialogController added to the dialog's back
                 // dispatcher. The controller holds dismissOnBack, the coroutine scope, backSpec
                 // and a lambda that targets this dialog.
@@ -796,7 +796,7 @@ object MapsCtrlHelpers {
                 dispatcher.addCallback(newDialog, dialogController)
                 val contentLambda = ContentLambda(2)
                 contentLambda.content = updatedTopContent
-                val composable = ComposableLambda(-1051373467, true, contentLambda)
+                val composable = SheetCallbacks(-1051373467, true, contentLambda)
                 // The parent context is set before the content is assigned and before
                 // ensureComposition runs, so the first composition already has its parent.
                 dialogLayout.setParentCompositionContext(panelItems)
@@ -1202,14 +1202,14 @@ object MapsCtrlHelpers {
         // WriterMode value. A pretty-print configuration also receives the writer as its printer.
         val mode = WriterMode.OBJ
         val modeReuseCache = arrayOfNulls<JsonEncoder>(WriterMode.entries.size)
-        val configList: JsonConfig = if (writer.configuration.prettyPrint) {
+        val configList: JsonConfigPretty = if (writer.configuration.prettyPrint) {
             JsonConfigPretty().also {
                 it.output = json
                 it.writingFirst = true
                 it.print = writer
             }
         } else {
-            JsonConfig().apply { output = json; writingFirst = true }
+            JsonConfigPretty().apply { output = json; writingFirst = true }
         }
         JsonEncoder(configList, writer, mode, modeReuseCache).encodeSerializableValue(serializer, value)
     }
@@ -1336,7 +1336,7 @@ object MapsCtrlHelpers {
         collector.extract = predicate
         collector.state = holder
         try {
-            flow.resolve(collector)
+            flow.collect(collector)
         } catch (abort: MatchAbort) {
             if (abort.owner !== collector) throw abort
             JobChecks.ensureActive(coroutineContext)
@@ -1471,7 +1471,7 @@ object MapsCtrlHelpers {
     // ── Network ──
 
     @JvmStatic
-    fun fetchText(url: String): String {
+    fun fetchUrlText(url: String): String {
         // A non-2xx status throws IOException with the code. Otherwise the whole body is read into
         // memory as UTF-8, and the connection is closed in every case.
         val connection = openHttpsConnection(url)

@@ -59,7 +59,7 @@ class MapsSyncCoroutine {
             newDate != null && newDate != it.serverDate
         }.map { it.path }
         if (paths.isNotEmpty()) {
-            store.loadedMaps.update { it - paths }
+            store.loadedMaps.update { maps -> maps.filter { it.path !in paths } }
         }
         // Entries that are neither imported nor ".map" files are dropped by mapNotNull.
         val items = mapRaw.mapNotNull { m ->
@@ -114,7 +114,7 @@ class MapsSyncCoroutine {
         // Any exception from reading or writing becomes a failed result and shows the failure
         // toast instead.
         val result = runCatching {
-            val gpx = files.savedTracks
+            val gpx = files.saved
             // A null track means every saved place and track is exported together.
             if (track != null) {
                 // a single track, no places
@@ -142,7 +142,7 @@ class MapsSyncCoroutine {
         }
         // debounce typing before searching
         delay(250L)
-        val search = files.placeSearch
+        val search = files.pois
         // The query is read after the delay, so the search uses the latest text.
         val text = query.value
         results.value = withContext(Dispatchers.IO) { search.find(text, position) }

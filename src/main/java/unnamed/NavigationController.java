@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import android.content.Context;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
@@ -28,10 +30,10 @@ import java.util.List;
 public final class NavigationController {
     public MapsCtrlApp app;
     public AppScope scope;
-    public UsageTracker tracker;
+    public LocationTracker tracker;
     public ProgressTracker routeSource;
-    public og loader;
-    public SettingsModel viewModel;
+    public PoiCatalog loader;
+    public SuspendBody viewModel;
     /**
      * Holds the current NavigationUiState, or null when no session runs; stop, postStatus and
      * speak all read it.
@@ -56,7 +58,7 @@ public final class NavigationController {
     // Bits 0x4, 0x8 and 0x10 of flags select the defaults for the waypoints, the flag passed on and the elevation profile.
     public static void startNavigation(NavigationController navigationController, SearchResult searchResult, Place place, List list, ElevationProfile elevationProfile, int flags) {
         final List points = searchResult.points;
-        EmptyList a = EmptyList.a;
+        EmptyList a = EmptyList.INSTANCE;
         List list2;
         if ((flags & 0x4) != 0x0) {
             list2 = a;
@@ -67,12 +69,12 @@ public final class NavigationController {
         final boolean z = (flags & 0x8) == 0;
         ElevationProfile elevationProfile2;
         if ((flags & 0x10) != 0x0) {
-            final ElevationProfileCompanion companion = ElevationProfile.Companion;
+            final ElevationMath companion = ElevationProfile.Companion;
             final List elevations = searchResult.elevations;
             companion.getClass();
             // With bit 0x10 the passed profile is ignored and one is rebuilt from the result's
             // points and elevations.
-            elevationProfile2 = ElevationProfileCompanion.buildElevationProfile(points, elevations);
+            elevationProfile2 = ElevationMath.buildElevationProfile(points, elevations);
         } else {
             elevationProfile2 = elevationProfile;
         }
@@ -109,7 +111,7 @@ public final class NavigationController {
         serviceCompanion.getClass();
         NavigationServiceCompanion.start(app);
         navigationController.updateJob = w4.E(scope, null, new OverlayLoadTask(navigationController, null, (byte)11), 3);
-        final AppSettings appSettings = (AppSettings)navigationController.viewModel.settings.getValue();
+        final AppSettings appSettings = (AppSettings)navigationController.viewModel.settingsRef.getValue();
         // The ETA job starts only when ntfy is enabled and the server and topic yield a non-null
         // URL; stop cancels it.
         if (appSettings.ntfyEnabled && UrlUtils.ntfyUrl(appSettings.ntfyServer, appSettings.ntfyTopic) != null) {
@@ -187,7 +189,7 @@ public final class NavigationController {
      */
     public final void postStatus(final boolean arrived) {
         final Context app = this.app;
-        final AppSettings appSettings = (AppSettings)this.viewModel.settings.getValue();
+        final AppSettings appSettings = (AppSettings)this.viewModel.settingsRef.getValue();
         if (appSettings.ntfyEnabled) {
             final NavigationUiState navigationUiState = (NavigationUiState)this.navStateFlow.getValue();
             if (navigationUiState != null) {
@@ -224,7 +226,7 @@ public final class NavigationController {
             if (navigationUiState == null || navigationUiState.muted) {
                 return;
             }
-            if (!((AppSettings)this.viewModel.settings.getValue()).voiceEnabled) {
+            if (!((AppSettings)this.viewModel.settingsRef.getValue()).voice) {
                 return;
             }
         }

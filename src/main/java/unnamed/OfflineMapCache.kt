@@ -10,6 +10,7 @@ package unnamed
 
 import com.raldevex.mapsctrl.MapsCtrlApp
 import com.raldevex.mapsctrl.data.InstalledMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -24,22 +25,23 @@ class OfflineMapCache {
     }
 
     lateinit var app: MapsCtrlApp
-    lateinit var scope: ServiceScope
+    lateinit var scope: CoroutineScope
     lateinit var cacheDir: File
     lateinit var indexFile: File
     @Volatile lateinit var cachedNames: Set<String>
     lateinit var cacheState: MutableStateFlow<Map<String, Long>>
-    lateinit var state: MutableStateFlow<Any?>
-    lateinit var closed: MutableStateFlow<Any?>
-    lateinit var progress: MutableStateFlow<Any?>
+    lateinit var cacheStateRef: MutableStateFlow<Any?>
+    lateinit var countState: StateFlowImpl
+    lateinit var countRef: StateFlowImpl
     lateinit var pendingMaps: HashMap<String, Any?>
     lateinit var stepRunner: TaskHandle
     @Volatile @JvmField var running = false
-    lateinit var mergedState: MutableStateFlow<Any?>
-    lateinit var tileState: MutableStateFlow<Any?>
+    @Volatile @JvmField var closed = false
+    lateinit var errorRef: StateFlowImpl
+    lateinit var errorFlow: StateFlowImpl
 
     fun clearErrorState() {
-        val c = closed
+        val c = countState
         // Only a failed or stopped status is cleared; any other value is left in place.
         if (c.value is FailedStatus || c.value is StoppedStatus) c.value = null
     }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
-public interface ResultResolver {
-    Object resolve(SuspendAction snapshotApplyResult, su impureEvalStep);
+import kotlin.coroutines.Continuation;
+
+public interface ResultResolver extends kotlinx.coroutines.flow.Flow<Object> {
+    default Object resolve(SuspendAction snapshotApplyResult, Continuation impureEvalStep) { return collect(snapshotApplyResult, impureEvalStep); }
 }

@@ -1,5 +1,5 @@
 /*
- * A planned route: the travel mode it was planned for, its points in order, the time at each point
+ * A planned route: the travel mode or routing profile it was planned for (kind), its points in order, the time at each point
  * (empty when unknown), its length in metres and duration in seconds, its turn steps, the map nodes
  * along it and the elevation at each point (empty when unknown). cumulativeDistances gives, for
  * each point, the great-circle distance along the route from the first point; it is worked out on
@@ -10,7 +10,7 @@ package unnamed;
 import java.util.List;
 
 public class RoutePlan {
-    public final Object travelMode;
+    public final Enum kind;
     public final List points;
     public final List times;
     public final double length;
@@ -20,8 +20,8 @@ public class RoutePlan {
     public final List elevations;
     private final LazyValue distances;
 
-    public RoutePlan(Object travelMode, List points, List times, double length, double duration, List steps, List nodes, List elevations) {
-        this.travelMode = travelMode;
+    public RoutePlan(Enum kind, List points, List times, double length, double duration, List steps, List nodes, List elevations) {
+        this.kind = kind;
         this.points = points;
         this.times = times;
         this.length = length;

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import com.raldevex.mapsctrl.MapsCtrlApp;
 
 import java.io.File;
@@ -48,13 +53,13 @@ public final class SegmentManager {
      * never mutate the published map, so readers always see a consistent snapshot.
      */
     public StateFlowImpl downloadState;
-    public StateFlowImpl statusState;
+    public StateFlowImpl statusRef;
     public StateFlowImpl readyState;
     /**
      * Receives the message of the first non-cancellation failure in downloadSegments.
      */
     public StateFlowImpl errorState;
-    public StateFlowImpl resultState;
+    public StateFlowImpl statusFlow;
     public LinkedHashMap downloads;
     public AppScope scope;
     public MapsCtrlApp app;
@@ -66,9 +71,9 @@ public final class SegmentManager {
      * so later names are not attempted. Returns COROUTINE_SUSPENDED when the main-dispatcher step
      * suspends, otherwise Unit.
      */
-    public final Object downloadSegments(Collection segments, MapsSyncCoroutine syncState, SuspendContinuation continuation) {
+    public final Object downloadSegments(Collection segments, ActionHandler syncState, SuspendContinuation continuation) {
         File segmentDirInner = this.segmentDir;
-        StateFlowImpl downloadStateInner = this.downloadState;
+        StateFlowImpl downloadStateInner = this.statusRef;
         DownloadResult result = new DownloadResult();
         result.success = true;
         Iterator it = segments.iterator();
@@ -99,7 +104,7 @@ public final class SegmentManager {
                 } while (!downloadStateInner.compareAndSet(oldValue, newMap));
                 String url = "https://brouter.de/brouter/segments4/" + name + ".rd5";
                 File outputFile = new File(segmentDirInner, name + ".rd5");
-                TaskRunner taskRunner = new TaskRunner((byte) 13);
+                CancelCheck taskRunner = new CancelCheck((byte) 13);
                 taskRunner.owner = this;
                 // The fence publishes owner before the runner is handed to other code; the same
                 // applies to the listener's fields below.
@@ -137,7 +142,7 @@ public final class SegmentManager {
         refreshSegmentList();
         BaseDispatcher defaultDispatcher = DefaultDispatchers.dispatcher;
         // Runs MapTaskContinuation with syncState and the final result on the main dispatcher.
-        Object outcome = CoroutineBuilders.withContext(MainDispatcherLoader.dispatcher,
+        Object outcome = CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher,
                 new MapTaskContinuation(syncState, result, null, (byte) 17), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

@@ -21,7 +21,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 
-class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<StateFlowSlot>(), Flow<Any?>, FusibleFlow<Any?>, MutableStateFlow<Any?>, FlowCollector<Any?> {
+class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<StateFlowSlot>(), Flow<Any?>, FusibleFlow<Any?>, MutableStateFlow<Any?>, FlowCollector<Any?>, ResultResolver, l52 {
     @Volatile
     private var _state: Any? = initialState
     override var value: Any?
@@ -134,4 +134,8 @@ class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<StateFlowSlot>(), F
         // emit only sets the value and never suspends.
         this.value = value
     }
+    override val subscriptionCount: kotlinx.coroutines.flow.StateFlow<Int> get() = subscriptions
+    override val replayCache: List<Any?> get() = listOf(value)
+    override fun tryEmit(value: Any?): Boolean { this.value = value; return true }
+    override fun resetReplayCache() { throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported") }
 }

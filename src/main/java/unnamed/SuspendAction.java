@@ -3,6 +3,10 @@
  */
 package unnamed;
 
-public interface SuspendAction {
-    Object run(final Object value, final su continuation);
+import kotlin.coroutines.Continuation;
+
+public interface SuspendAction extends kotlinx.coroutines.flow.FlowCollector<Object> {
+    Object run(final Object value, final Continuation continuation);
+
+    default Object emit(Object value, Continuation continuation) { return run(value, continuation); }
 }

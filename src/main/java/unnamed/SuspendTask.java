@@ -9,6 +9,11 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
@@ -49,7 +54,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
      */
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
@@ -120,7 +125,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.variant;
         Object obj2 = this.target;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ResultKt.H(obj);
@@ -220,7 +225,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
             case 6:
                 OfflineMapCache offlineMapCache = (OfflineMapCache) obj2;
                 // Read before the try so that the finally block can reach it.
-                StateFlowImpl stateFlowImpl = offlineMapCache.loaded;
+                StateFlowImpl stateFlowImpl = offlineMapCache.errorFlow;
                 ResultKt.H(obj);
                 try {
                     offlineMapCache.cacheDir.mkdirs();
@@ -247,7 +252,7 @@ public final class SuspendTask extends SuspendLambda implements SuspendFunction2
                     Boolean bool = Boolean.TRUE;
                     // Runs whether cleanup and reload succeed or throw, so loaded receives TRUE
                     // whenever this job ends; any exception still propagates afterwards.
-                    stateFlowImpl.j(null, bool);
+                    stateFlowImpl.updateState(null, bool);
                 }
             default:
                 ResultKt.H(obj);

@@ -21,6 +21,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class TagFunction implements ag0 {
     /**
      * Selects the branch of h; 28 and every unlisted value, including negatives, fall to the
@@ -124,11 +130,11 @@ public final class TagFunction implements ag0 {
             case 13: return fj2.a;
             case 14: return fj2.a;
             case 15: {
-                br0 builder = (br0) arg;
-                // Tag 15 sets c and clears e; tag 22 sets c and clears d; the other flags keep
-                // their values.
-                builder.c = true;
-                builder.e = false;
+                JsonBuilder builder = (JsonBuilder) arg;
+                // Tag 15 turns ignoreUnknownKeys on and allowStructuredMapKeys off; tag 22 turns
+                // ignoreUnknownKeys on and isLenient off; the other flags keep their values.
+                builder.setIgnoreUnknownKeys(true);
+                builder.setAllowStructuredMapKeys(false);
                 return fj2.a;
             }
             // Keeps only events whose hidden flag is false.
@@ -151,38 +157,38 @@ public final class TagFunction implements ag0 {
                 ((b02) arg).a(yz1.y, fj2.a);
                 return fj2.a;
             case 22: {
-                br0 builder = (br0) arg;
-                builder.c = true;
-                builder.d = false;
+                JsonBuilder builder = (JsonBuilder) arg;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(false);
                 return fj2.a;
             }
             case 23: {
-                hr0 element = (hr0) arg;
+                JsonElement element = (JsonElement) arg;
                 Object result;
                 try {
                     // Non-object elements are passed as null. Any Throwable, not only a parse
                     // error, is wrapped by rd1.g, and a kr1 result becomes null, so callers see
                     // null instead of an exception.
-                    result = TransitApiParser.parseItinerary(element instanceof wr0 ? (wr0) element : null);
+                    result = TransitApiParser.parseItinerary(element instanceof JsonObject ? (JsonObject) element : null);
                 } catch (Throwable e) {
                     result = rd1.g(e);
                 }
-                return (Itinerary) (result instanceof kr1 ? null : result);
+                return (Repository) (result instanceof kr1 ? null : result);
             }
             case 24: {
-                xg1 pair = (xg1) arg;
+                ValuePair pair = (ValuePair) arg;
                 try {
                     // Builds key=value with only the value URL-encoded as UTF-8, so the pair (q, a
                     // b) gives q=a+b. Every Java platform must support UTF-8, so the catch is not
                     // reached in practice.
-                    return (String) pair.a + "=" + URLEncoder.encode((String) pair.b, "UTF-8");
+                    return (String) pair.first + "=" + URLEncoder.encode((String) pair.second, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     throw sneakyThrow(e);
                 }
             }
             case 25: {
-                hr0 element = (hr0) arg;
-                wr0 json = element instanceof wr0 ? (wr0) element : null;
+                JsonElement element = (JsonElement) arg;
+                JsonObject json = element instanceof JsonObject ? (JsonObject) element : null;
                 // Leg parsing returns null, dropping the leg, when the element is not an object,
                 // when the from or to place is missing, when a start or end time is missing, or
                 // when the end is before the start; equal times are accepted.
@@ -190,37 +196,37 @@ public final class TagFunction implements ag0 {
                     return null;
                 }
                 String modeName = TransitApiParser.getString(json, "mode");
-                TransitMode mode;
+                LegKind mode;
                 // A missing mode and any name not listed below both map to OTHER, so an unknown
                 // mode name still yields a leg.
                 if (modeName == null) {
-                    mode = TransitMode.OTHER;
+                    mode = LegKind.OTHER;
                 } else {
                     switch (modeName) {
                         case "RENTAL":
                         case "BIKE":
-                            mode = TransitMode.BIKE;
+                            mode = LegKind.BIKE;
                             break;
                         case "SUBWAY":
                         case "METRO":
-                            mode = TransitMode.SUBWAY;
+                            mode = LegKind.SUBWAY;
                             break;
                         case "CAR_DROPOFF":
                         case "RIDE_SHARING":
                         case "CAR":
                         case "ODM":
                         case "CAR_PARKING":
-                            mode = TransitMode.CAR;
+                            mode = LegKind.CAR;
                             break;
                         case "FUNICULAR":
                         case "AERIAL_LIFT":
                         case "CABLE_CAR":
                         case "AREAL_LIFT":
-                            mode = TransitMode.CABLE;
+                            mode = LegKind.CABLE;
                             break;
                         case "BUS":
                         case "FLEX":
-                            mode = TransitMode.BUS;
+                            mode = LegKind.BUS;
                             break;
                         case "LONG_DISTANCE":
                         case "SUBURBAN":
@@ -229,37 +235,37 @@ public final class TagFunction implements ag0 {
                         case "HIGHSPEED_RAIL":
                         case "NIGHT_RAIL":
                         case "RAIL":
-                            mode = TransitMode.RAIL;
+                            mode = LegKind.RAIL;
                             break;
                         case "TRAM":
-                            mode = TransitMode.TRAM;
+                            mode = LegKind.TRAM;
                             break;
                         case "WALK":
-                            mode = TransitMode.WALK;
+                            mode = LegKind.WALK;
                             break;
                         case "COACH":
-                            mode = TransitMode.COACH;
+                            mode = LegKind.COACH;
                             break;
                         case "FERRY":
-                            mode = TransitMode.FERRY;
+                            mode = LegKind.FERRY;
                             break;
                         case "AIRPLANE":
-                            mode = TransitMode.AIRPLANE;
+                            mode = LegKind.AIRPLANE;
                             break;
                         default:
-                            mode = TransitMode.OTHER;
+                            mode = LegKind.OTHER;
                             break;
                     }
                 }
                 Object fromValue = json.get("from");
                 // Only JSON objects reach parsePlace as places; any other value is passed as null,
                 // and a null place ends the parse.
-                Place from = TransitApiParser.parsePlace(fromValue instanceof wr0 ? (wr0) fromValue : null);
+                TransitStop from = TransitApiParser.parseStop(fromValue instanceof JsonObject ? (JsonObject) fromValue : null);
                 if (from == null) {
                     return null;
                 }
                 Object toValue = json.get("to");
-                Place to = TransitApiParser.parsePlace(toValue instanceof wr0 ? (wr0) toValue : null);
+                TransitStop to = TransitApiParser.parseStop(toValue instanceof JsonObject ? (JsonObject) toValue : null);
                 if (to == null) {
                     return null;
                 }
@@ -272,13 +278,13 @@ public final class TagFunction implements ag0 {
                     return null;
                 }
                 Object geometryValue = json.get("legGeometry");
-                wr0 geometry = geometryValue instanceof wr0 ? (wr0) geometryValue : null;
+                JsonObject geometry = geometryValue instanceof JsonObject ? (JsonObject) geometryValue : null;
                 List points = null;
                 if (geometry != null) {
                     String encoded = TransitApiParser.getString(geometry, "points");
                     if (encoded != null) {
-                        bs0 precisionValue = TransitApiParser.getPrimitive(geometry, "precision");
-                        Integer precision = precisionValue != null ? ir0.c(precisionValue) : null;
+                        JsonPrimitive precisionValue = TransitApiParser.getPrimitive(geometry, "precision");
+                        Integer precision = precisionValue != null ? JsonConverters.toIntOrNull(precisionValue) : null;
                         // Polyline precision defaults to 6 digits when the geometry has no
                         // precision field. A decoding failure is captured as in case 23 and leaves
                         // points null.
@@ -294,12 +300,12 @@ public final class TagFunction implements ag0 {
                 }
                 // Without a usable geometry, draw a straight line between the endpoints
                 if (points == null || points.size() < 2) {
-                    points = po.L(new LatLon[]{from.location, to.location});
+                    points = po.L(new LatLon[]{from.point, to.point});
                 }
                 Instant scheduledStartTime = TransitApiParser.getInstant(json, "scheduledStartTime");
                 Instant scheduledEndTime = TransitApiParser.getInstant(json, "scheduledEndTime");
-                bs0 realTimeValue = TransitApiParser.getPrimitive(json, "realTime");
-                Boolean realTimeFlag = realTimeValue != null ? ir0.b(realTimeValue) : null;
+                JsonPrimitive realTimeValue = TransitApiParser.getPrimitive(json, "realTime");
+                Boolean realTimeFlag = realTimeValue != null ? JsonConverters.toBooleanOrNull(realTimeValue) : null;
                 // Optional booleans default to false when the field is absent or ir0.b yields
                 // null; cancelled and interlineWithPreviousLeg below follow the same rule.
                 boolean realTime = realTimeFlag != null ? realTimeFlag : false;
@@ -309,26 +315,26 @@ public final class TagFunction implements ag0 {
                 // limit 40.
                 if (mode.isTransit()) {
                     String shortName = TransitApiParser.getString(json, "routeShortName");
-                    routeShortName = shortName != null ? TransitApiParser.truncate(40, shortName) : null;
+                    routeShortName = shortName != null ? TransitApiParser.trimAndLimit(40, shortName) : null;
                     if (routeShortName == null) {
                         String displayName = TransitApiParser.getString(json, "displayName");
-                        routeShortName = displayName != null ? TransitApiParser.truncate(40, displayName) : null;
+                        routeShortName = displayName != null ? TransitApiParser.trimAndLimit(40, displayName) : null;
                         if (routeShortName == null) {
                             String tripShortName = TransitApiParser.getString(json, "tripShortName");
-                            routeShortName = tripShortName != null ? TransitApiParser.truncate(40, tripShortName) : null;
+                            routeShortName = tripShortName != null ? TransitApiParser.trimAndLimit(40, tripShortName) : null;
                         }
                     }
                 }
                 String longName = TransitApiParser.getString(json, "routeLongName");
                 // The long name and headsign are passed through truncate with limit 120, and the
                 // agency name with limit 80.
-                String routeLongName = longName != null ? TransitApiParser.truncate(120, longName) : null;
+                String routeLongName = longName != null ? TransitApiParser.trimAndLimit(120, longName) : null;
                 String headsignValue = TransitApiParser.getString(json, "headsign");
-                String headsign = headsignValue != null ? TransitApiParser.truncate(120, headsignValue) : null;
+                String headsign = headsignValue != null ? TransitApiParser.trimAndLimit(120, headsignValue) : null;
                 String agencyValue = TransitApiParser.getString(json, "agencyName");
-                String agencyName = agencyValue != null ? TransitApiParser.truncate(80, agencyValue) : null;
-                Integer routeColor = TransitApiParser.parseColor(TransitApiParser.getString(json, "routeColor"));
-                Integer routeTextColor = TransitApiParser.parseColor(TransitApiParser.getString(json, "routeTextColor"));
+                String agencyName = agencyValue != null ? TransitApiParser.trimAndLimit(80, agencyValue) : null;
+                Integer routeColor = TransitApiParser.parseHexColor(TransitApiParser.getString(json, "routeColor"));
+                Integer routeTextColor = TransitApiParser.parseHexColor(TransitApiParser.getString(json, "routeTextColor"));
                 Double distance = TransitApiParser.getDouble(json, "distance");
                 // Drop negative, NaN or implausibly large distances
                 if (distance == null || !(distance >= 0.0) || !(distance < 1E08)) {
@@ -337,33 +343,33 @@ public final class TagFunction implements ag0 {
                 Object stopsValue = json.get("intermediateStops");
                 // Only the count of intermediate stops is kept, capped at 500; a missing or
                 // non-array value gives 0.
-                int intermediateStopCount = stopsValue instanceof yq0 ? Math.min(((yq0) stopsValue).a.size(), 500) : 0;
-                bs0 cancelledValue = TransitApiParser.getPrimitive(json, "cancelled");
-                Boolean cancelledFlag = cancelledValue != null ? ir0.b(cancelledValue) : null;
+                int intermediateStopCount = stopsValue instanceof JsonArray ? Math.min(((JsonArray) stopsValue).size(), 500) : 0;
+                JsonPrimitive cancelledValue = TransitApiParser.getPrimitive(json, "cancelled");
+                Boolean cancelledFlag = cancelledValue != null ? JsonConverters.toBooleanOrNull(cancelledValue) : null;
                 boolean cancelled = cancelledFlag != null ? cancelledFlag : false;
-                bs0 interlineValue = TransitApiParser.getPrimitive(json, "interlineWithPreviousLeg");
-                Boolean interlineFlag = interlineValue != null ? ir0.b(interlineValue) : null;
+                JsonPrimitive interlineValue = TransitApiParser.getPrimitive(json, "interlineWithPreviousLeg");
+                Boolean interlineFlag = interlineValue != null ? JsonConverters.toBooleanOrNull(interlineValue) : null;
                 boolean interlineWithPreviousLeg = interlineFlag != null ? interlineFlag : false;
-                Leg result = new Leg();
-                result.mode = mode;
+                TransitLeg result = new TransitLeg();
+                result.kind = mode;
                 result.from = from;
                 result.to = to;
-                result.startTime = startTime;
-                result.endTime = endTime;
-                result.scheduledStartTime = scheduledStartTime;
-                result.scheduledEndTime = scheduledEndTime;
+                result.start = startTime;
+                result.end = endTime;
+                result.scheduledStart = scheduledStartTime;
+                result.scheduledEnd = scheduledEndTime;
                 result.realTime = realTime;
-                result.routeShortName = routeShortName;
-                result.routeLongName = routeLongName;
+                result.line = routeShortName;
+                result.lineLongName = routeLongName;
                 result.headsign = headsign;
-                result.agencyName = agencyName;
-                result.routeColor = routeColor;
-                result.routeTextColor = routeTextColor;
-                result.distance = distance;
-                result.intermediateStopCount = intermediateStopCount;
+                result.agency = agencyName;
+                result.color = routeColor;
+                result.textColor = routeTextColor;
+                result.distanceMeters = distance;
+                result.intermediateStops = intermediateStopCount;
                 result.cancelled = cancelled;
-                result.interlineWithPreviousLeg = interlineWithPreviousLeg;
-                result.points = points;
+                result.stayOnBoard = interlineWithPreviousLeg;
+                result.geometry = points;
                 // The fence orders all the field stores above before any later store that
                 // publishes the Leg to another thread.
                 VarHandle.storeStoreFence();

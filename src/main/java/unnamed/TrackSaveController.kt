@@ -9,7 +9,7 @@ import com.raldevex.mapsctrl.MapsCtrlApp
 import com.raldevex.mapsctrl.saved.SavedPlacesStore
 
 class TrackSaveController {
-    private companion object
+    private companion object {}
 
     lateinit var app: MapsCtrlApp
     lateinit var installedMapStore: InstalledMapStore
@@ -27,6 +27,7 @@ class TrackSaveController {
     lateinit var busyFlow: FlagFlow
     lateinit var savingFlow: FlagFlow
     lateinit var mapView: MapView
+    lateinit var biometricLockStore: BiometricLockStore
     lateinit var cleaner: DataCleaner
 
     suspend fun saveAndMark() {

@@ -20,6 +20,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class TransitApiParser {
 
     /**
@@ -129,10 +135,10 @@ public final class TransitApiParser {
     }
 
     public static Double getDouble(JsonObject jsonObject, String str) {
-        NullElement primitive = getPrimitive(jsonObject, str);
+        JsonPrimitive primitive = getPrimitive(jsonObject, str);
         if (primitive != null) {
             ConverterType converterType = JsonConverters.DEFAULT;
-            Double value = NumberParser.toDoubleOrNull(primitive.asString());
+            Double value = NumberParser.toDoubleOrNull(primitive.getContent());
             // Values outside the finite range give null. Infinities exceed Double.MAX_VALUE, and
             // NaN fails the comparison.
             if (value != null && Math.abs(value.doubleValue()) <= Double.MAX_VALUE) {
@@ -142,11 +148,11 @@ public final class TransitApiParser {
         return null;
     }
 
-    public static NullElement getPrimitive(JsonObject jsonObject, String str) {
+    public static JsonPrimitive getPrimitive(JsonObject jsonObject, String str) {
         // Only primitive elements count; an object, an array or a missing key gives null.
         Object obj = jsonObject.get(str);
-        if (obj instanceof NullElement) {
-            return (NullElement) obj;
+        if (obj instanceof JsonPrimitive) {
+            return (JsonPrimitive) obj;
         }
         return null;
     }
@@ -170,15 +176,15 @@ public final class TransitApiParser {
     }
 
     public static String getString(JsonObject jsonObject, String str) {
-        NullElement primitive = getPrimitive(jsonObject, str);
-        if (primitive == null || !primitive.isNull()) {
+        JsonPrimitive primitive = getPrimitive(jsonObject, str);
+        if (primitive == null || !primitive.isString()) {
             return null;
         }
         ConverterType converterType = JsonConverters.DEFAULT;
-        if (primitive instanceof NullValue) {
+        if (primitive instanceof JsonNull) {
             return null;
         }
-        return primitive.asString();
+        return primitive.getContent();
     }
 
     public static List parseItineraries(JsonElement jsonElement) {
@@ -267,7 +273,7 @@ public final class TransitApiParser {
         String track = rawTrack != null ? trimAndLimit(12, rawTrack) : null;
         String rawScheduledTrack = getString(jsonObject, "scheduledTrack");
         String scheduledTrack = rawScheduledTrack != null ? trimAndLimit(12, rawScheduledTrack) : null;
-        NullElement cancelledElement = getPrimitive(jsonObject, "cancelled");
+        JsonPrimitive cancelledElement = getPrimitive(jsonObject, "cancelled");
         if (cancelledElement != null) {
             cancelled = JsonConverters.toBooleanOrNull(cancelledElement);
         } else {
@@ -275,7 +281,7 @@ public final class TransitApiParser {
         }
         TransitStop stop = new TransitStop();
         stop.name = name;
-        stop.location = latLon;
+        stop.point = latLon;
         stop.track = track;
         stop.scheduledTrack = scheduledTrack;
         // A cancelled field that is absent or converts to null counts as false.
@@ -306,7 +312,7 @@ public final class TransitApiParser {
             endTime = ((TransitLeg) IterableUtils.last(legList)).end;
         }
         Integer declaredTransfers = null;
-        NullElement transfersElement = getPrimitive(jsonObject, "transfers");
+        JsonPrimitive transfersElement = getPrimitive(jsonObject, "transfers");
         if (transfersElement != null) {
             declaredTransfers = JsonConverters.toIntOrNull(transfersElement);
         }

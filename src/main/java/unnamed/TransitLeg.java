@@ -14,8 +14,8 @@ public final class TransitLeg {
 
   public LegKind kind;
 
-  public TransitPlace from;
-  public TransitPlace to;
+  public TransitStop from;
+  public TransitStop to;
 
   public Instant start;
   public Instant end;
@@ -137,8 +137,8 @@ public final class TransitLeg {
   @Override
   public final String toString() {
     LegKind kind = this.kind;
-    TransitPlace from = this.from;
-    TransitPlace to = this.to;
+    TransitStop from = this.from;
+    TransitStop to = this.to;
     Instant start = this.start;
     Instant end = this.end;
     Instant scheduledStart = this.scheduledStart;

@@ -62,6 +62,7 @@ public class ComponentActivity extends Activity implements RouteOwner {
     protected void onStart() {
         super.onStart();
         lifecycleRegistry.handleLifecycleEvent(StateTracker.Event.ON_START);
+        AppLifecycle.instance.activityStarted();
     }
 
     @Override
@@ -79,6 +80,7 @@ public class ComponentActivity extends Activity implements RouteOwner {
     @Override
     protected void onStop() {
         lifecycleRegistry.handleLifecycleEvent(StateTracker.Event.ON_STOP);
+        AppLifecycle.instance.activityStopped();
         super.onStop();
     }
 

@@ -3,8 +3,9 @@
  * groups, keep remembered values and compared arguments in their group's slots, emit layout
  * nodes and mark restartable scopes. Groups form a tree kept between passes: a group whose key
  * matches the one at the same place is reused with its slots, an unmatched one is inserted, and
- * groups and slots a pass no longer visits are dropped. Nodes are applied at once to the
- * TreeNode tree, and a node's children are rebuilt from its groups when the node group closes.
+ * groups and slots a pass no longer visits are dropped, telling a RememberObserver among their
+ * values that it was forgotten. Nodes are applied at once to the TreeNode tree, and a node's
+ * children are rebuilt from its groups when the node group closes.
  */
 package unnamed;
 
@@ -134,7 +135,7 @@ public class Composer {
                 forget(group.children.remove(group.children.size() - 1));
             }
             while (group.slots.size() > slotIndex) {
-                group.slots.remove(group.slots.size() - 1);
+                forgetSlot(group.slots.remove(group.slots.size() - 1));
             }
         }
         if (group.isNode && group.node instanceof TreeNode) {
@@ -169,8 +170,21 @@ public class Composer {
         if (group.scope != null) {
             group.scope.group = null;
         }
+        for (Object slot : group.slots) {
+            forgetSlot(slot);
+        }
         for (Group child : group.children) {
             forget(child);
+        }
+    }
+
+    /** Tells a remembered value that asked for it that it left the composition. */
+    private static void forgetSlot(Object value) {
+        if (value instanceof RememberedHolder) {
+            value = ((RememberedHolder) value).value;
+        }
+        if (value instanceof RememberObserver) {
+            ((RememberObserver) value).onForgotten();
         }
     }
 
@@ -238,7 +252,13 @@ public class Composer {
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }
-        slots.set(index, value);
+        Object old = slots.set(index, value);
+        if (old != value) {
+            forgetSlot(old);
+            if (value instanceof RememberObserver) {
+                ((RememberObserver) value).onRemembered();
+            }
+        }
     }
 
     /** Compares value with the one stored at this slot by the last pass, storing it when new. */
@@ -295,5 +315,60 @@ public class Composer {
     /** Runs block on the node being emitted, with value. */
     public final void apply(Object value, kotlin.jvm.functions.Function2 block) {
         block.invoke(parent.node, value);
+    }
+
+    /** Whether parameter and source information is collected for tools; never here. */
+    public boolean collectingParameterInformation;
+    public boolean collectingSourceInformation;
+    /**
+     * The composition locals in force at the cursor. A provider replaces it for its content and
+     * puts it back; each restart scope keeps the one it started with, so a scope that reruns alone
+     * sees the same locals.
+     */
+    public CompositionLocalMap locals = CompositionLocalMap.empty;
+
+    /** The group being written, for SlotWriterOps. */
+    public final Object getWriter() {
+        return parent;
+    }
+
+    /** updateRememberedValue under the name the slot writer uses. */
+    public final void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final CompositionLocalMap currentCompositionLocalScope() {
+        return locals;
+    }
+
+    /** The value of local here: the one provided above, else the local's default. */
+    public final Object consume(CompositionLocal local) {
+        return locals.contains(local) ? locals.get(local) : local.defaultValue();
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(Long.valueOf(value));
+    }
+
+    /** Opens the group in which a body works out its default arguments. */
+    public final void startDefaults() {
+        startGroup(-127, null);
+    }
+
+    public final void endDefaults() {
+        endGroup();
+    }
+
+    /** Whether default arguments must be worked out again rather than kept from the last pass. */
+    public final boolean isDefaultsInvalid() {
+        return !getSkipping();
     }
 }

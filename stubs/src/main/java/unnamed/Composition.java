@@ -21,6 +21,8 @@ public final class Composition {
     private final Runnable recompose = this::recompose;
     private boolean scheduled;
     private SheetCallbacks content;
+    /** The composition locals the content starts with, such as those its host provides. */
+    public CompositionLocalMap locals = CompositionLocalMap.empty;
 
     public Composition(TreeNode rootNode) {
         root.isNode = true;
@@ -35,6 +37,7 @@ public final class Composition {
 
     private void composeRoot() {
         composer.moveTo(root, 0, 0, null);
+        composer.locals = locals;
         RestartScope outer = current;
         current = null;
         try {
@@ -49,6 +52,7 @@ public final class Composition {
 
     void startScope(RestartScope scope) {
         scope.invalid = false;
+        scope.locals = composer.locals;
         current = scope;
     }
 
@@ -80,6 +84,7 @@ public final class Composition {
                 continue;
             }
             composer.moveTo(group.parent, group.parent.children.indexOf(group), group.keyHash, scope.parentScope);
+            composer.locals = scope.locals;
             scope.updateBlock.invoke(composer, 1);
             Composer.Group nodeGroup = group.parent;
             while (!nodeGroup.isNode) {

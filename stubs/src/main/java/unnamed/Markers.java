@@ -1,6 +1,9 @@
 /*
  * Stand-in for assorted library top-level functions that the app calls through one class.
  * enableSavedStateHandles: AndroidX lifecycle's hook that lets view models get a SavedStateHandle.
+ * stateOf: kotlinx.coroutines' MutableStateFlow(value), a StateFlowImpl holding the value.
+ * closeFinally, copy: kotlin.io's Closeable.closeFinally and InputStream.copyTo.
+ * checkContext: Kotlin's null check of a parameter.
  */
 package unnamed;
 
@@ -15,5 +18,23 @@ public final class Markers {
         if (state != StateTracker.State.INITIALIZED && state != StateTracker.State.CREATED) {
             throw new IllegalArgumentException("Failed requirement.");
         }
+    }
+
+    public static StateFlowImpl stateOf(Object value) {
+        return new StateFlowImpl(value == null ? NULL.INSTANCE : value);
+    }
+
+    /** Closes the resource after a use that threw cause, keeping a close failure as suppressed. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Copies the whole input to the output through a buffer of bufferSize bytes; the byte count. */
+    public static long copy(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    public static void checkContext(Object value) {
+        java.util.Objects.requireNonNull(value);
     }
 }

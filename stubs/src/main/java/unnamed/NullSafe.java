@@ -15,4 +15,9 @@ public final class NullSafe {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Whether the two settings are equal, boxed for the suspend lambda that returns it. */
+    public static Object compareSettings(Object first, Object second) {
+        return Boolean.valueOf(java.util.Objects.equals(first, second));
+    }
 }

@@ -30,4 +30,10 @@ public class Panel {
             }
         };
     }
+
+    // The same with kotlin's own mode, for callers that keep the lazy as a LazyValue: its value is
+    // computed once under the holder's lock, which also satisfies PUBLICATION.
+    public static LazyValue lazy(kotlin.LazyThreadSafetyMode mode, CoroutineBody initializer) {
+        return new LazyValue(initializer);
+    }
 }

@@ -13,6 +13,8 @@ public class RestartScope {
     /** The group this scope restarts; null once that group left the composition. */
     Composer.Group group;
     RestartScope parentScope;
+    /** The composition locals in force where the scope's group starts. */
+    CompositionLocalMap locals;
 
     /** Marks the scope for the next recomposition of its composition. */
     public final void invalidate() {

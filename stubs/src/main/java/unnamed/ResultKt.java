@@ -2,6 +2,10 @@
  * Stand-in for assorted library top-level functions that the app calls through one class.
  * findViewTreeLifecycleOwner: AndroidX lifecycle's lookup of the lifecycle owner tagged on a view
  * or the nearest of its parents.
+ * createFailure (also named failure and g): kotlin's Result failure, as a NullSentinel holding the
+ * exception, the value that callers test with instanceof NullSentinel. throwOnFailure (also H):
+ * throws the exception a failed result holds, the real kotlin Result.Failure that the coroutine
+ * machinery hands to invokeSuspend or a NullSentinel, and does nothing for any other value.
  */
 package unnamed;
 
@@ -22,5 +26,28 @@ public final class ResultKt {
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return new NullSentinel(exception);
+    }
+
+    public static Object failure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object g(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        if (result instanceof NullSentinel) {
+            throw NullSentinel.sneaky(((NullSentinel) result).exception);
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void H(Object result) {
+        throwOnFailure(result);
     }
 }

@@ -1,19 +1,28 @@
 /*
  * Stand-in for the Compose runtime's snapshot state: one observable value. A read inside a
  * composable body registers that body's scope; a write of a different value invalidates every
- * scope that read it, so they recompose.
+ * scope that read it, so they recompose. Reads and writes are also reported to the snapshot
+ * observers that SnapshotGlobals keeps.
  */
 package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Objects;
 
-public class SnapshotMutableState implements ValueState, ObservableValue {
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
+public class SnapshotMutableState implements ValueState, ObservableValue, MutableState<Object> {
     private Object value;
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();
 
     public SnapshotMutableState(Object value) {
         this.value = value;
+    }
+
+    /** A state under policy; the standard policy, the only one, compares values with equals. */
+    public SnapshotMutableState(Object value, StatePolicy policy) {
+        this(value);
     }
 
     @Override
@@ -22,9 +31,11 @@ public class SnapshotMutableState implements ValueState, ObservableValue {
         if (scope != null) {
             readers.add(scope);
         }
+        SnapshotGlobals.notifyRead(this);
         return value;
     }
 
+    @Override
     public final void setValue(Object newValue) {
         if (Objects.equals(value, newValue)) {
             return;
@@ -35,5 +46,19 @@ public class SnapshotMutableState implements ValueState, ObservableValue {
         for (RestartScope scope : invalidated) {
             scope.invalidate();
         }
+        SnapshotGlobals.notifyWrite(this);
+    }
+
+    @Override
+    public final Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public final Function1<Object, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -13,6 +13,12 @@ public class TreeNode {
 
     public TreeNode parent;
     public final ArrayList<TreeNode> children = new ArrayList<>();
+    /** The text the node shows, or null. */
+    public String text;
+    /** What a click on the node does, or null when it is not clickable. */
+    public CoroutineBody onClick;
+    /** Takes typed text when the node is editable, or null. */
+    public ActionHandler onValueChange;
     /** The root of the lookahead tree this node is in, or null when there is no lookahead. */
     public TreeNode lookaheadRoot;
     /** The node's lookahead measuring state. */
@@ -59,5 +65,45 @@ public class TreeNode {
             child.parent = this;
             children.add(child);
         }
+    }
+
+    /** Appends a line for each visible text below and at this node, marked when it reacts. */
+    public final void dump(StringBuilder out, int depth) {
+        if (text != null) {
+            out.append("  ".repeat(depth)).append(text);
+            if (clickTarget() != null) {
+                out.append("  [click]");
+            }
+            if (onValueChange != null) {
+                out.append("  [edit]");
+            }
+            out.append('\n');
+        }
+        for (TreeNode child : children) {
+            child.dump(out, text != null ? depth + 1 : depth);
+        }
+    }
+
+    /** The first node, in drawing order, whose text is text. */
+    public final TreeNode find(String wanted) {
+        if (wanted.equals(text)) {
+            return this;
+        }
+        for (TreeNode child : children) {
+            TreeNode found = child.find(wanted);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** This node or its nearest clickable parent, which a click on it reaches. */
+    public final TreeNode clickTarget() {
+        TreeNode node = this;
+        while (node != null && node.onClick == null) {
+            node = node.parent;
+        }
+        return node;
     }
 }

@@ -5,4 +5,9 @@ package unnamed;
 
 public final class ValueHolder {
     public Object value;
+
+    /** The value held now. */
+    public Object current() {
+        return value;
+    }
 }

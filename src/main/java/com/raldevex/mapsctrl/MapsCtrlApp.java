@@ -37,7 +37,8 @@ import unnamed.AppSettings;
 import unnamed.Avoidance;
 import unnamed.ColumnRef;
 import unnamed.CombineTransform;
-import unnamed.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ComposeState;
 import unnamed.Contexts;
 import unnamed.CoroutineBuilders;
@@ -154,14 +155,14 @@ public final class MapsCtrlApp extends Application {
         installedMapStore.tempDir = new File(mapsDir, "installed.json");
         installedMapStore.mutex = new Mutex();
         EmptyMapState emptyState = EmptyMapState.INSTANCE;
-        StateFlowImpl mapsFlow = Markers.stateOf(emptyState);
+        MutableStateFlow mapsFlow = Markers.stateOf(emptyState);
         // Fields here are given the same state object in pairs, so a value set through one field
         // of a pair is read through the other; later stores repeat this pattern.
         installedMapStore.installedMaps = mapsFlow;
         installedMapStore.loadedMaps = mapsFlow;
         EmptyStatus emptyStatus = EmptyStatus.INSTANCE;
         StateFlowImpl statusFlow = Markers.stateOf(emptyStatus);
-        installedMapStore.pendingStates = statusFlow;
+        installedMapStore.pendingStates = (MutableStateFlow) statusFlow;
         installedMapStore.mapStates = statusFlow;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         StateFlowImpl poiFlow = Markers.stateOf(emptyItems);
@@ -288,8 +289,8 @@ public final class MapsCtrlApp extends Application {
         // the shared empty items value, and the check state starts as the empty status.
         File cacheDir = offlineStore.cacheDir = new File(this.getFilesDir(), "dem");
         offlineStore.indexFile = new File(cacheDir, "absent.txt");
-        offlineStore.cachedNames = emptyItems;
-        StateFlowImpl notCheckedFlow = Markers.stateOf(emptyStatus);
+        offlineStore.cachedNames = (java.util.Set) emptyItems;
+        MutableStateFlow notCheckedFlow = Markers.stateOf(emptyStatus);
         offlineStore.cacheStateRef = notCheckedFlow;
         offlineStore.cacheState = notCheckedFlow;
         StateFlowImpl nullCountFlow = Markers.stateOf(null);

@@ -164,7 +164,7 @@ public final class InstalledMap {
         @Override
         public final InstalledMap deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            var composite = decoder.beginStructure(descriptor);
             // Value used when the input has no imported element, which is false here, unlike the
             // convenience constructor's default of true.
             boolean defaultImported = false;
@@ -261,7 +261,7 @@ public final class InstalledMap {
 
         public final void serialize(Encoder encoder, InstalledMap map) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            var composite = encoder.beginStructure(descriptor);
             String path = map.path;
             boolean imported = map.imported;
             long installedAt = map.installedAt;
@@ -272,23 +272,22 @@ public final class InstalledMap {
             composite.encodeLongElement(descriptor, 2, map.mapBytes);
             // Optional elements are skipped when they equal their default unless the format asks
             // for defaults; a poiBytes of 0 is therefore omitted and decodes back to 0.
-            if (composite.shouldEncodeElementDefault(descriptor) || poiBytes != 0L) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || poiBytes != 0L) {
                 composite.encodeLongElement(descriptor, 3, poiBytes);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || serverDate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || serverDate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, serverDate);
             }
             // The default for installedAt is the current time, so this comparison almost always
             // differs and the element is written; it is skipped only when installedAt equals the
             // clock reading at this moment.
-            if (composite.shouldEncodeElementDefault(descriptor) || installedAt != System.currentTimeMillis()) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || installedAt != System.currentTimeMillis()) {
                 composite.encodeLongElement(descriptor, 5, installedAt);
             }
             // imported is written only when true; a false value is omitted and decodes back as
             // false through defaultImported.
-            if (composite.shouldEncodeElementDefault(descriptor) || imported) {
-                composite.beginElement(descriptor, 6);
-                composite.encodeBoolean(imported);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || imported) {
+                composite.encodeBooleanElement(descriptor, 6, imported);
             }
             composite.endStructure(descriptor);
         }

@@ -10,12 +10,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CompositeDecoder;
 import unnamed.EmptyArrays;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.Generated;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtil;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyValue;
 import unnamed.ListSerializerProvider;
 import unnamed.NullMarker;
@@ -118,7 +118,7 @@ public final class SavedFile {
         public final SavedFile deserialize(final Decoder decoder) {
             decoder.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            var input = decoder.beginStructure(descriptor);
             final LazyValue[] serializers = SavedFile.serializers;
             boolean reading = true;
             List places = null;
@@ -186,18 +186,18 @@ public final class SavedFile {
             final List tracks = value.tracks;
             final List places = value.places;
             final SerialDescriptor desc = this.getDescriptor();
-            final NullMarker output = encoder.beginStructure(desc);
+            var output = encoder.beginStructure(desc);
             final LazyValue[] serializers = SavedFile.serializers;
-            final boolean encodeDefaults = output.shouldEncodeDefaults(desc);
+            final boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
             final EmptyList empty = EmptyList.INSTANCE;
             // Lists equal to the default empty list are skipped unless defaults are encoded
             if (encodeDefaults || !NullSafe.areEqual(places, empty)) {
                 output.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), places);
             }
-            if (output.shouldEncodeDefaults(desc) || !NullSafe.areEqual(tracks, empty)) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !NullSafe.areEqual(tracks, empty)) {
                 output.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), tracks);
             }
-            if (output.shouldEncodeDefaults(desc) || !NullSafe.areEqual(recent, empty)) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !NullSafe.areEqual(recent, empty)) {
                 output.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), recent);
             }
             output.endStructure(desc);
@@ -214,4 +214,6 @@ public final class SavedFile {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<SavedFile> serializer() { return $serializer.INSTANCE; }
 }

@@ -26,14 +26,13 @@ import java.io.File
 import unnamed.FileCipher
 import unnamed.KeyProvider
 
-class SavedPlacesStore(
-    private val app: MapsCtrlApp,
-    private val scope: CoroutineScope,
-    private val keyProvider: KeyProvider,
-    private val json: Json,
-    private val savedFile: File,
-    private val pendingFile: File,
-) {
+class SavedPlacesStore {
+    lateinit var app: MapsCtrlApp
+    lateinit var scope: CoroutineScope
+    lateinit var keyProvider: KeyProvider
+    lateinit var json: Json
+    lateinit var savedFile: File
+    lateinit var pendingFile: File
 
     private companion object {
         /**
@@ -51,18 +50,22 @@ class SavedPlacesStore(
      * Serializes every mutation and load, so each read-modify-write of the flows and its persist
      * run as one unit.
      */
-    private val mutex = Mutex()
+    lateinit var mutex: Mutex
 
-    private val _places = MutableStateFlow<List<SavedPlace>>(emptyList())
-    private val placeList = MutableStateFlow<List<Place>>(emptyList())
-    private val _tracks = MutableStateFlow<List<SavedTrack>>(emptyList())
-    private val trackList = MutableStateFlow<List<SavedTrack>>(emptyList())
-    private val recentPlaces = MutableStateFlow<List<Place>>(emptyList())
-    private val selectedPlace = MutableStateFlow<SavedPlace?>(null)
-    private val loaded = MutableStateFlow(false)
-    private val pendingUpdate = MutableStateFlow(false)
-    private val loadFailed = MutableStateFlow(false)
-    private val lastError = MutableStateFlow<Throwable?>(null)
+    lateinit var places: MutableStateFlow<Any?>
+    lateinit var searchHistory: MutableStateFlow<Any?>
+    lateinit var tracks: MutableStateFlow<Any?>
+    lateinit var trackHistory: MutableStateFlow<Any?>
+    @Suppress("UNCHECKED_CAST") private val _places get() = places as MutableStateFlow<List<SavedPlace>>
+    private val placeList get() = searchHistory
+    @Suppress("UNCHECKED_CAST") private val _tracks get() = tracks as MutableStateFlow<List<SavedTrack>>
+    private val trackList get() = trackHistory
+    lateinit var recentPlaces: MutableStateFlow<Any?>
+    lateinit var selectedPlace: MutableStateFlow<Any?>
+    lateinit var loaded: MutableStateFlow<Any?>
+    lateinit var pendingUpdate: MutableStateFlow<Any?>
+    lateinit var loadFailed: MutableStateFlow<Any?>
+    lateinit var lastError: MutableStateFlow<Any?>
     private var saveJob: Job? = null
 
     /**
@@ -73,12 +76,12 @@ class SavedPlacesStore(
     suspend fun addRecentPlace(place: Place) {
         awaitLoaded()
         mutex.withLock {
-            if (loadFailed.value) return
+            if (loadFailed.value == true) return
             // The entry is rebuilt with its last constructor argument set to null, so that value
             // from the caller's Place is never stored in the recent list.
             val place1 = Place(place.name, place.location, place.attributes, place.details, null)
             // newest first, without an earlier entry for the same name and location, at most 15
-            recentPlaces.value = (listOf(place1) + recentPlaces.value.filterNot {
+            recentPlaces.value = (listOf(place1) + (recentPlaces.value as List<Place>).filterNot {
                 it.name == place1.name && it.location == place1.location
             }).take(15)
             saveJob?.cancel()
@@ -90,13 +93,13 @@ class SavedPlacesStore(
      * Suspends until load has set loaded to true, whether the load succeeded or failed.
      */
     suspend fun awaitLoaded() {
-        loaded.first { it }
+        loaded.first { it == true }
     }
 
     suspend fun mutateLocked(action: () -> Unit) {
         awaitLoaded()
         mutex.withLock {
-            if (loadFailed.value) return
+            if (loadFailed.value == true) return
             action()
             // A pending recent-places save is made redundant by the persist below. It is cancelled
             // unless it is the coroutine running this call, which would otherwise cancel itself.
@@ -106,7 +109,9 @@ class SavedPlacesStore(
         }
     }
 
-    suspend fun clearRecentPlaces() = mutateLocked { recentPlaces.value = emptyList() }
+    suspend fun clearRecentPlaces() = mutateLocked { recentPlaces.value = emptyList<Place>() }
+
+    suspend fun runLocked(block: () -> Any?) = mutateLocked { block() }
 
     suspend fun restoreFromUri(uri: Uri): Pair<Int, Int> {
         // Parsing runs on the IO dispatcher before the lock is taken, so a slow read does not
@@ -114,7 +119,7 @@ class SavedPlacesStore(
         val parsed = withContext(Dispatchers.IO) { parseFromUri(uri) } ?: return 0 to 0
         awaitLoaded()
         return mutex.withLock {
-            if (loadFailed.value) return@withLock 0 to 0
+            if (loadFailed.value == true) return@withLock 0 to 0
             // Imported entries are appended without checking for existing ones. A null note
             // becomes an empty string, and a missing time becomes the current time.
             _places.value = _places.value + parsed.places.map {
@@ -203,7 +208,7 @@ class SavedPlacesStore(
 
     suspend fun load() = mutex.withLock {
         val file = readSavedFile()
-        if (file != null) { _places.value = file.places; _tracks.value = file.tracks; recentPlaces.value = file.recent }
+        if (file != null) { _places.value = file.places as List<SavedPlace>; _tracks.value = file.tracks as List<SavedTrack>; recentPlaces.value = file.recent }
         // A null result sets loadFailed, after which every mutator returns without changing or
         // persisting anything.
         loadFailed.value = file == null
@@ -225,7 +230,7 @@ class SavedPlacesStore(
         val existing = _places.value.firstOrNull { it.id == place.savedId }
         val saved = existing?.copy(name = place.name)
             ?: SavedPlace(name = place.name, location = place.location, lng = place.attributes, zm = place.details)
-        if (!loadFailed.value) {
+        if (loadFailed.value != true) {
             _places.value = _places.value.filterNot { it.id == saved.id } + saved
             persist()
         }
@@ -235,7 +240,7 @@ class SavedPlacesStore(
     suspend fun renamePlace(place: Place, name: String?) {
         awaitLoaded()
         mutex.withLock {
-            if (loadFailed.value) return
+            if (loadFailed.value == true) return
             // Lookup falls back from savedId to an exact name and location match, then to a new
             // SavedPlace. The chosen entry moves to the end of the list.
             val existing = _places.value.firstOrNull { it.id == place.savedId }

@@ -1,0 +1,112 @@
+/*
+ * The file work around SavedPlacesStore. saveFile writes the store's places, tracks and recent
+ * places as JSON, encrypted under the key when there is one (and only when it decrypts back),
+ * into the pending file and moves that onto the saved file. saveRecentPlaces persists through the
+ * store's lock. parseFromUri reads a GPX document: each wpt becomes a place (name, location, desc
+ * or cmt as note, time), each trk or rte a track whose segments keep per point the time and
+ * elevation.
+ */
+package com.raldevex.mapsctrl.saved
+
+import android.net.Uri
+import com.raldevex.mapsctrl.MapsCtrlApp
+import com.raldevex.mapsctrl.geo.LatLon
+import java.io.IOException
+import java.io.InputStream
+import java.time.Instant
+import java.time.OffsetDateTime
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserFactory
+import unnamed.FileCipher
+
+fun MapsCtrlApp.saveFile() {
+    val store = appContainer.saved
+    if (store.loadFailed.value == true) return
+    val plain = store.json.encodeToString(SavedFile.serializer(),
+        SavedFile(store.places.value as List<*>, store.tracks.value as List<*>, store.recentPlaces.value as List<*>)).encodeToByteArray()
+    val key = store.keyProvider.getKey(true)
+    val encrypted = key?.let { k ->
+        runCatching { FileCipher.encrypt(k, plain) }.getOrNull()?.takeIf { FileCipher.decrypt(k, it).contentEquals(plain) }
+    }
+    FileCipher.writeFile(store.pendingFile, encrypted ?: plain)
+    if (!store.pendingFile.renameTo(store.savedFile)) {
+        store.pendingFile.delete()
+        throw IOException("cannot replace ${store.savedFile}")
+    }
+}
+
+suspend fun MapsCtrlApp.saveRecentPlaces() = appContainer.saved.mutateLocked {}
+
+class GpxPlace(val name: String, val location: LatLon, val note: String?, val time: Instant?)
+
+class GpxTrack(val name: String, val points: List<List<LatLon>>, val times: List<List<Instant?>>, val extras: List<List<Double?>>)
+
+class GpxData(val places: List<GpxPlace>, val tracks: List<GpxTrack>)
+
+/** Null when the resolver gives no stream for the URI. */
+fun SavedPlacesStore.parseFromUri(uri: Uri): GpxData? = app.contentResolver.openInputStream(uri)?.use { parseGpx(it) }
+
+fun parseGpx(input: InputStream): GpxData {
+    val parser = XmlPullParserFactory.newInstance().newPullParser()
+    parser.setInput(input, null)
+    val places = ArrayList<GpxPlace>()
+    val tracks = ArrayList<GpxTrack>()
+    val text = StringBuilder()
+    var point: LatLon? = null
+    var inWaypoint = false
+    var inTrack = false
+    var name: String? = null
+    var note: String? = null
+    var time: Instant? = null
+    var elevation: Double? = null
+    var trackName: String? = null
+    val segments = ArrayList<Triple<ArrayList<LatLon>, ArrayList<Instant?>, ArrayList<Double?>>>()
+    while (parser.next() != XmlPullParser.END_DOCUMENT) {
+        when (parser.eventType) {
+            XmlPullParser.START_TAG -> {
+                text.setLength(0)
+                when (parser.name) {
+                    "wpt", "trkpt", "rtept" -> {
+                        val lat = parser.getAttributeValue(null, "lat")?.toDoubleOrNull()
+                        val lon = parser.getAttributeValue(null, "lon")?.toDoubleOrNull()
+                        point = if (lat != null && lon != null) LatLon(lat, lon).takeIf { it.isValid } else null
+                        inWaypoint = parser.name == "wpt"
+                        name = null; note = null; time = null; elevation = null
+                    }
+                    "trk", "rte" -> { inTrack = true; trackName = null; segments.clear() }
+                    "trkseg" -> segments.add(Triple(ArrayList(), ArrayList(), ArrayList()))
+                }
+            }
+            XmlPullParser.TEXT -> text.append(parser.text)
+            XmlPullParser.END_TAG -> {
+                val value = text.toString().trim().ifEmpty { null }
+                when (parser.name) {
+                    "name" -> if (inWaypoint) name = value else if (inTrack && point == null) trackName = value
+                    "desc", "cmt" -> if (inWaypoint && note == null) note = value
+                    "time" -> time = value?.let { runCatching { OffsetDateTime.parse(it).toInstant() }.getOrNull() }
+                    "ele" -> elevation = value?.toDoubleOrNull()
+                    "wpt" -> {
+                        point?.let { places.add(GpxPlace(name ?: LatLon.toCoordinateString(it), it, note, time)) }
+                        point = null; inWaypoint = false
+                    }
+                    "trkpt", "rtept" -> {
+                        point?.let {
+                            if (segments.isEmpty()) segments.add(Triple(ArrayList(), ArrayList(), ArrayList()))
+                            val segment = segments.last()
+                            segment.first.add(it); segment.second.add(time); segment.third.add(elevation)
+                        }
+                        point = null
+                    }
+                    "trk", "rte" -> {
+                        val kept = segments.filter { it.first.isNotEmpty() }
+                        if (kept.isNotEmpty()) tracks.add(GpxTrack(trackName ?: "Track ${tracks.size + 1}",
+                            kept.map { it.first.toList() }, kept.map { it.second.toList() }, kept.map { it.third.toList() }))
+                        inTrack = false
+                    }
+                }
+                text.setLength(0)
+            }
+        }
+    }
+    return GpxData(places, tracks)
+}

@@ -1,0 +1,48 @@
+/*
+ * Small helpers the app's classes share: null-safe equality, and the MapFiles container of the
+ * running application.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.mapsctrl.MapsCtrlApp;
+
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The container that MapsCtrlApp built for this process. */
+    public static MapFiles mapFiles(Context context) {
+        return ((MapsCtrlApp) context.getApplicationContext()).appContainer;
+    }
+
+    /** The whole file as UTF-8 text (kotlin.io readText). */
+    public static String readFileText(java.io.File file) {
+        return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** Replaces the file's content with text as UTF-8 (kotlin.io writeText). */
+    public static void writeFileText(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** The failure of an index counter that wrapped past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Kotlin's listOf(vararg): a fixed-size list view of the elements, the empty list for none. */
+    public static java.util.List asListOrEmpty(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** Kotlin's listOf(element): an immutable list of the one element. */
+    public static java.util.List toSingletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * The formatter of distances, durations and speeds that screens remember once per Android context
+ * (MapsCtrlHelpers.rememberFormatter, whose Kotlin name for this class is ContextHolder): it holds
+ * that context, from which display strings come, and a reference to it.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class ByteFormatter {
+    public Context context;
+    public ContextRef ref;
+}

@@ -1,0 +1,28 @@
+/*
+ * How one leg of a transit itinerary is travelled, as the planner's mode names it. Walking,
+ * cycling and driving legs carry the traveller; the others are rides on a public transport
+ * vehicle, which get a line name, a coloured line on the map and count towards transfers.
+ */
+package unnamed;
+
+public enum LegKind {
+    WALK, BIKE, CAR, BUS, TRAM, SUBWAY, RAIL, COACH, FERRY, CABLE, AIRPLANE, OTHER;
+
+    /** True for public transport vehicles (bus, tram, subway, rail, coach, ferry, cable car, plane). */
+    public final boolean isTransit() {
+        switch (this) {
+            case WALK:
+            case BIKE:
+            case CAR:
+            case OTHER:
+                return false;
+            default:
+                return true;
+        }
+    }
+
+    /** A ride is a leg spent on a transit vehicle; transfers are counted between rides. */
+    public final boolean isRide() {
+        return isTransit();
+    }
+}

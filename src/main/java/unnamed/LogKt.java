@@ -1,0 +1,20 @@
+/*
+ * The app's shared log and trace state: the logger, the sink log lines also go to, and the end
+ * of a trace section.
+ */
+package unnamed;
+
+import android.os.Trace;
+
+public final class LogKt {
+    public static final Logger logger = new Logger();
+    public static ColumnRef sink;
+
+    private LogKt() {
+    }
+
+    /** Ends the trace section that the caller's work began. */
+    public static void endTrace(Object tag) {
+        Trace.endSection();
+    }
+}

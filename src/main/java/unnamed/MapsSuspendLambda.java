@@ -1,0 +1,127 @@
+/*
+ * Short background jobs of navigation, picked by kind, with up to three arguments. Kind 23 posts
+ * a status message (first: the AppSettings, second: the title, third: the text) to the user's
+ * ntfy topic; the HTTP request itself runs as kind 24 on the IO dispatcher. A failed post is
+ * logged and dropped: the message is only informative. Kind 25 (first: the NavigationController)
+ * ends the session five seconds after arrival, leaving time for the arrival to be spoken, unless
+ * a new session has started meanwhile.
+ */
+package unnamed;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class MapsSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public int label;
+    public Object session;
+
+    public MapsSuspendLambda(Object first, Object second, Object third, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new MapsSuspendLambda(first, second, third, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MapsSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
+        switch (kind) {
+            case 23: {
+                if (label == 0) {
+                    label = 1;
+                    Object posted = BuildersKt.withContext(Dispatchers.getIO(), new MapsSuspendLambda(first, second, third, null, (byte) 24), this);
+                    if (posted == suspended) {
+                        return suspended;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                AppSettings settings = (AppSettings) first;
+                String url = UrlUtils.ntfyUrl(settings.ntfyServer, settings.ntfyTopic);
+                if (url != null) {
+                    try {
+                        post(url, (String) second, (String) third);
+                    } catch (IOException e) {
+                        Log.w("MapsCtrl", "ntfy post failed: " + e);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                NavigationController controller = (NavigationController) first;
+                if (label == 0) {
+                    label = 1;
+                    session = controller.navSession;
+                    if (DelayKt.delay(5000L, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                if (controller.navSession == session && controller.navStateFlow.getValue() != null) {
+                    controller.stop(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("MapsSuspendLambda kind " + kind + " has no job here");
+        }
+    }
+
+    /** Posts text to an ntfy topic URL with the title header; any answer but 2xx is an error. */
+    public static void post(String url, String title, String text) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(20000);
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            // Header values are Latin-1 text, so a title with other characters goes as an
+            // RFC 2047 encoded word, which ntfy decodes.
+            boolean ascii = title.chars().allMatch(c -> c >= 0x20 && c < 0x7f);
+            connection.setRequestProperty("Title", ascii ? title
+                    : "=?UTF-8?B?" + Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8)) + "?=");
+            connection.setRequestProperty("Content-Type", "text/plain; charset=utf-8");
+            byte[] body = text.getBytes(StandardCharsets.UTF_8);
+            connection.setFixedLengthStreamingMode(body.length);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+            int code = connection.getResponseCode();
+            if (code < 200 || code >= 300) {
+                throw new IOException("HTTP " + code);
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

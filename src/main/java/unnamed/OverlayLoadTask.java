@@ -1,0 +1,57 @@
+/*
+ * Long-running background jobs that feed a store from a flow, picked by kind and run against
+ * target. Kind 14 (target the settings store, SuspendBody) collects the stored settings into the
+ * settings state and marks them loaded, until cancelled.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
+public final class OverlayLoadTask extends SuspendLambda implements SuspendFunction2 {
+    public final byte kind;
+    public final Object target;
+    public int label;
+
+    public OverlayLoadTask(Object target, Continuation completion, byte kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new OverlayLoadTask(target, completion, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((OverlayLoadTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (label != 0) {
+            // Collecting ended: the flow completed or failed.
+            kotlin.ResultKt.throwOnFailure(result);
+            return Unit.INSTANCE;
+        }
+        kotlin.ResultKt.throwOnFailure(result);
+        Object outcome;
+        switch (kind) {
+            case 14: {
+                SuspendBody store = (SuspendBody) target;
+                SettingsSink sink = new SettingsSink();
+                sink.store = store;
+                label = 1;
+                outcome = ((Flow) store.builder).collect(sink, this);
+                break;
+            }
+            default:
+                throw new IllegalStateException("OverlayLoadTask kind " + kind + " has no job here");
+        }
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
+    }
+}

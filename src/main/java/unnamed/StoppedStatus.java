@@ -1,0 +1,12 @@
+/*
+ * Terrain download status: the user stopped the download for a region before it finished.
+ */
+package unnamed;
+
+public final class StoppedStatus {
+    public final String regionId;
+
+    public StoppedStatus(String regionId) {
+        this.regionId = regionId;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for kotlinx.serialization.json's Json { } builder function as the transit parser
+ * calls it: createFormat makes a JSON format from the default one, configured by a function that
+ * receives the library's JsonBuilder (TagFunction 22 switches ignoreUnknownKeys on and isLenient
+ * off).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public final class Builders {
+    private Builders() {
+    }
+
+    public static MapRepository createFormat(Function1 configure) {
+        return new MapRepository(JsonKt.Json(Json.Default, configure));
+    }
+}

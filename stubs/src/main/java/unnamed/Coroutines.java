@@ -1,0 +1,39 @@
+/*
+ * Stand-in for kotlinx.coroutines' scope functions as the app's Java code calls them:
+ * createScope is CoroutineScope(context), adding a Job when the context has none, and cancel
+ * cancels a scope's job. collectAsState is Compose's: the remembered state of a flow's latest
+ * value, collected while the calling composable is in the composition.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    public static AppScope createScope(CoroutineContext context) {
+        return new AppScope(context.get(Job.Key) != null ? context : context.plus(JobKt.Job(null)));
+    }
+
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static SnapshotMutableState collectAsState(Flow flow, Composer composer) {
+        boolean changed = composer.changed(flow);
+        Object state = composer.rememberedValue();
+        if (changed || state == Composer.EMPTY) {
+            state = new FlowState(flow);
+            composer.updateRememberedValue(state);
+        }
+        return ((FlowState) state).state;
+    }
+}

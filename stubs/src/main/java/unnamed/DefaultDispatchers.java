@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlinx.coroutines' Dispatchers.Default as the app reaches it: dispatcher runs
+ * blocks on the library's shared pool of background threads.
+ */
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class DefaultDispatchers {
+    public static final BaseDispatcher dispatcher = new BaseDispatcher(Dispatchers.getDefault());
+
+    private DefaultDispatchers() {
+    }
+}

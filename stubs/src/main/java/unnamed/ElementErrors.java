@@ -1,0 +1,13 @@
+/*
+ * Stand-in for kotlinx.coroutines' flow first() failure: throws NoSuchElementException.
+ */
+package unnamed;
+
+public final class ElementErrors {
+    private ElementErrors() {
+    }
+
+    public static void missing(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+}

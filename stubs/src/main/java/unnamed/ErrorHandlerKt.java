@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the Kotlin standard library's failing helpers that compiled Kotlin calls: an
+ * exhausted when, require(...) and error(...).
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorHandlerKt {
+    private ErrorHandlerKt() {
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** require's failure: an IllegalArgumentException with the message. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** error's failure: an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require's failure under its other name: an IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

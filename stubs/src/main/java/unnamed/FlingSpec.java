@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose foundation's fling behaviour of a scrollable: a type that scroll
+ * modifiers carry.
+ */
+package unnamed;
+
+public interface FlingSpec {
+}

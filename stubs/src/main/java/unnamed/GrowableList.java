@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Kotlin standard library's ListBuilder, the list that buildList fills: a
+ * growable list in insertion order.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class GrowableList extends ArrayList<Object> {
+}

@@ -1,0 +1,37 @@
+/*
+ * Stand-in for kotlin.Pair under the name the app's compiled code uses: two values, first and
+ * second, with Kotlin's componentN for destructuring and Pair's equality and text form.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class MapIcon implements java.io.Serializable {
+    public final Object first;
+    public final Object second;
+
+    public MapIcon(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public Object getFirst() { return first; }
+    public Object getSecond() { return second; }
+    public Object component1() { return first; }
+    public Object component2() { return second; }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MapIcon && Objects.equals(first, ((MapIcon) other).first) && Objects.equals(second, ((MapIcon) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for kotlinx.serialization's Json format object as the app holds it: a JsonStore over a
+ * real Json instance (configured by its builder), so it encodes and decodes in the argument order
+ * the app's callers use and serves both as JsonStore and as JsonFormat.
+ */
+package unnamed;
+
+import kotlinx.serialization.json.Json;
+
+public class MapRepository extends JsonStore {
+    public MapRepository(Json json) {
+        super(json);
+    }
+}

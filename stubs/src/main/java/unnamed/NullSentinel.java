@@ -1,0 +1,35 @@
+/*
+ * Stand-in for kotlin's Result.Failure as the app's Java code tests it: the failed outcome of a
+ * runCatching, holding the exception (ResultKt.createFailure makes one). ResultBox turns it into a
+ * real kotlin Result for Kotlin callers.
+ */
+package unnamed;
+
+public final class NullSentinel implements java.io.Serializable {
+    public final Throwable exception;
+
+    public NullSentinel(Throwable exception) {
+        this.exception = exception;
+    }
+
+    /** Throws the exception, checked or not, unchanged. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneaky(Throwable exception) throws T {
+        throw (T) exception;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NullSentinel && exception.equals(((NullSentinel) other).exception);
+    }
+
+    @Override
+    public int hashCode() {
+        return exception.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Failure(" + exception + ')';
+    }
+}

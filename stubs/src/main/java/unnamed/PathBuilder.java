@@ -1,0 +1,73 @@
+/*
+ * Stand-in for Compose UI's PathBuilder: records path nodes in order. Relative curves and
+ * vertical lines, which have no node class of their own here, are kept as RelativeCurveTo and
+ * RelativeVerticalTo.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class PathBuilder {
+    public static final class RelativeCurveTo {
+        public final float dx1;
+        public final float dy1;
+        public final float dx2;
+        public final float dy2;
+        public final float dx3;
+        public final float dy3;
+
+        RelativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+            this.dx1 = dx1;
+            this.dy1 = dy1;
+            this.dx2 = dx2;
+            this.dy2 = dy2;
+            this.dx3 = dx3;
+            this.dy3 = dy3;
+        }
+    }
+
+    public static final class RelativeVerticalTo {
+        public final float dy;
+
+        RelativeVerticalTo(float dy) {
+            this.dy = dy;
+        }
+    }
+
+    public final byte kind;
+    public final ArrayList<Object> nodes = new ArrayList<>(32);
+
+    public PathBuilder(byte kind) {
+        this.kind = kind;
+    }
+
+    public PathBuilder moveTo(float x, float y) {
+        nodes.add(new PathMoveTo(x, y));
+        return this;
+    }
+
+    public PathBuilder lineTo(float x, float y) {
+        nodes.add(new PathLineTo(x, y));
+        return this;
+    }
+
+    public PathBuilder lineToRelative(float dx, float dy) {
+        nodes.add(new PathRelativeLineTo(dx, dy));
+        return this;
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
+        nodes.add(new RelativeVerticalTo(dy));
+        return this;
+    }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        nodes.add(new RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+        return this;
+    }
+
+    public PathBuilder close() {
+        nodes.add(PathClose.instance);
+        return this;
+    }
+}

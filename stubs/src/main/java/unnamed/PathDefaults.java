@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose UI's vector path defaults: the non-zero fill type (0).
+ */
+package unnamed;
+
+public final class PathDefaults {
+    public static final int fillType = 0;
+
+    private PathDefaults() {
+    }
+}

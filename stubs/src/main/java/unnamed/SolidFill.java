@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's SolidColor brush: a path filled with one packed color.
+ */
+package unnamed;
+
+public final class SolidFill {
+    public final long color;
+
+    public SolidFill(long color) {
+        this.color = color;
+    }
+}

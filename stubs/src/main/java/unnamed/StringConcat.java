@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the string concatenation that Kotlin templates compile to: join and concat put the
+ * text of every part together in order (null as "null").
+ */
+package unnamed;
+
+public final class StringConcat {
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}

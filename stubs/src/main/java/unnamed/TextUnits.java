@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Compose UI's packed TextUnit accessors: a unit holds its type in bits 32 to 39
+ * (Sp is 1L << 32, Em 2L << 32) and its float value's bits in the low 32.
+ */
+package unnamed;
+
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long rawType(long unit) {
+        return unit & 0xFF00000000L;
+    }
+
+    public static float value(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
+}
