@@ -45,4 +45,9 @@ public final class AppUtils {
     public static java.util.List toSingletonList(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Kotlin's lazy(initializer): a value made on its first read and kept. */
+    public static ThemeProvider providerOf(kotlin.jvm.functions.Function0<Object> initializer) {
+        return new ThemeProvider(initializer);
+    }
 }

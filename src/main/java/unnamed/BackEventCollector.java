@@ -8,11 +8,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class BackEventCollector extends CollectorBase {
     public EventChannel backEvents;
 
     public CoroutineScopeRef scope;
-    public Dispatcher collectJob;
+    public JobHandle collectJob;
     public boolean collecting;
     public SuspendFunction2 progressAction;
 

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.raldevex.mapsctrl.R;
 
 import java.lang.invoke.VarHandle;
@@ -31,7 +33,7 @@ public final class BottomSheetContent implements eg0 {
      * Kind 0 composes this as the handle body, kind 1 forwards it as the drag handle to its nested
      * kind 0 instance, and kind 2 wraps it with the label.
      */
-    public zq content;
+    public SuspendFunction2 content;
     public Object second;
     public Object third;
     /**
@@ -60,21 +62,21 @@ public final class BottomSheetContent implements eg0 {
     @Override
     public final Object d(Object o, Object o1) {
         byte kind = this.kind;
-        rk0 nodeFactory = iu0.V;
+        CoroutineBody nodeFactory = TreeNode.CONSTRUCTOR;
         // Cache checks below compare slot contents against this value; a slot equal to it is
         // treated as unset and filled.
-        vy1 empty = ms.a;
-        fj2 unit = fj2.a;
+        Object empty = Composer.EMPTY;
+        kotlin.Unit unit = fj2.a;
         switch (kind) {
             case 0:
                 {
-                    wg0 composer = (wg0) o;
+                    Composer composer = (Composer) o;
                     int flags = ((Number) o1).intValue();
                     String collapseDesc = (String) this.sixth;
                     String expandDesc = (String) this.fifth;
                     String dismissDesc = (String) this.fourth;
                     boolean flag = this.flag;
-                    aw scope = (aw) this.third;
+                    CoroutineScope scope = (CoroutineScope) this.third;
                     pf0 onDismiss = (pf0) this.second;
                     o22 sheetState = (o22) this.first;
                     // The body runs only when composer.N returns true for these flag bits;
@@ -129,25 +131,25 @@ public final class BottomSheetContent implements eg0 {
                         }
                         // Combines the fresh semantics holder with the cached m41 block; jo.Q
                         // materializes this modifier for the emitted node.
-                        v41 modifier = qz1.a(semantics, true, (ag0) semanticsBlock);
-                        zq handleContent = this.content;
-                        g31 measurePolicy = ri.c(m2.b, false);
+                        UiModifier modifier = qz1.a(semantics, true, (ag0) semanticsBlock);
+                        SuspendFunction2 handleContent = this.content;
+                        LayoutPolicy measurePolicy = ri.c(m2.b, false);
                         // This hash of composer.T is compared below, so it is only written when
                         // composer.S is set or the stored value differs by rp0.j.
-                        int key = Long.hashCode(composer.T);
-                        ti1 locals = composer.l();
-                        v41 materialized = jo.Q(composer, modifier);
+                        int key = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap locals = composer.l();
+                        UiModifier materialized = jo.Q(composer, modifier);
                         gs.e.getClass();
                         composer.Y();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.h0();
                         }
                         kb1.D(m2.z, composer, measurePolicy);
                         kb1.D(m2.y, composer, locals);
-                        kr update = m2.A;
-                        if (composer.S || !rp0.j(composer.K(), key)) {
+                        kotlin.jvm.functions.Function2 update = m2.A;
+                        if (composer.inserting || !rp0.j(composer.K(), key)) {
                             xm1.u(key, composer, key, update);
                         }
                         kb1.D(m2.x, composer, materialized);
@@ -159,14 +161,14 @@ public final class BottomSheetContent implements eg0 {
                 }
             case 1:
                 {
-                    wg0 composer = (wg0) o;
+                    Composer composer = (Composer) o;
                     int flags = ((Number) o1).intValue();
                     o22 sheetState = (o22) this.first;
                     s9 animation = (s9) this.fifth;
                     if (composer.N(flags & 1, (flags & 3) != 2)) {
                         // Starts from d32.b(s41.a, 1.0F) and joins it via rp0.I with the om2
                         // produced by invoking the fourth slot with the composer and 0.
-                        v41 modifier = rp0.I(d32.b(s41.a, 1.0F), (om2) ((eg0) this.fourth).d(composer, 0));
+                        UiModifier modifier = rp0.I(d32.b(s41.a, 1.0F), (UiModifier) ((eg0) this.fourth).d(composer, 0));
                         boolean changed = composer.h(animation);
                         Object offsetAction = composer.K();
                         // The xi0 offset action is cached and keyed only on the s9 animation, so a
@@ -178,33 +180,33 @@ public final class BottomSheetContent implements eg0 {
                             VarHandle.storeStoreFence();
                             composer.e0(offsetAction);
                         }
-                        v41 offsetModifier = y21.v(modifier, (ag0) offsetAction);
+                        UiModifier offsetModifier = y21.v(modifier, (ag0) offsetAction);
                         // Unlike the offset action, the li layout action wrapping the sheet state
                         // is rebuilt on every pass and chained after it with y21.v.
                         li layoutAction = new li((byte) 1);
                         layoutAction.b = sheetState;
                         VarHandle.storeStoreFence();
-                        v41 sheetModifier = y21.v(offsetModifier, layoutAction);
-                        zq dragHandle = this.content;
-                        zq sheetContent = (zq) this.sixth;
+                        UiModifier sheetModifier = y21.v(offsetModifier, layoutAction);
+                        SuspendFunction2 dragHandle = this.content;
+                        ComposableLambda sheetContent = (ComposableLambda) this.sixth;
                         pf0 onDismiss = (pf0) this.second;
-                        aw scope = (aw) this.third;
+                        CoroutineScope scope = (CoroutineScope) this.third;
                         boolean flag = this.flag;
-                        qp columnPolicy = op.a(y21.c, m2.q, composer, 0);
-                        int key = Long.hashCode(composer.T);
-                        ti1 locals = composer.l();
-                        v41 materialized = jo.Q(composer, sheetModifier);
+                        ColumnMeasurePolicy columnPolicy = op.a(y21.c, m2.q, composer, 0);
+                        int key = Long.hashCode(composer.compositeKeyHash);
+                        CompositionLocalMap locals = composer.l();
+                        UiModifier materialized = jo.Q(composer, sheetModifier);
                         gs.e.getClass();
                         composer.Y();
-                        if (composer.S) {
+                        if (composer.inserting) {
                             composer.k(nodeFactory);
                         } else {
                             composer.h0();
                         }
                         kb1.D(m2.z, composer, columnPolicy);
                         kb1.D(m2.y, composer, locals);
-                        kr update = m2.A;
-                        if (composer.S || !rp0.j(composer.K(), key)) {
+                        kotlin.jvm.functions.Function2 update = m2.A;
+                        if (composer.inserting || !rp0.j(composer.K(), key)) {
                             xm1.u(key, composer, key, update);
                         }
                         kb1.D(m2.x, composer, materialized);
@@ -232,7 +234,7 @@ public final class BottomSheetContent implements eg0 {
                         m22.a(yo.G(2000500644, handle, composer), composer, 54);
                         composer.p(false);
                         Integer changedFlags = 6;
-                        sheetContent.c(rp.a, composer, changedFlags);
+                        sheetContent.invoke(rp.a, composer, changedFlags);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -241,7 +243,7 @@ public final class BottomSheetContent implements eg0 {
                 }
             default:
                 {
-                    wg0 composer = (wg0) o;
+                    Composer composer = (Composer) o;
                     int flags = ((Number) o1).intValue();
                     if (composer.N(flags & 1, (flags & 3) != 2)) {
                         vc2 startStyle = (vc2) this.first;
@@ -315,19 +317,19 @@ public final class BottomSheetContent implements eg0 {
                         }
                         // Discrete attributes go through t42.b, while long-encoded sizes such as
                         // font size and letter spacing go through t42.c.
-                        he0 fontFamily = (he0) t42.b(startSpan.f, stopSpan.f, fraction);
+                        FontFamily fontFamily = (FontFamily) t42.b(startSpan.f, stopSpan.f, fraction);
                         long fontSize = t42.c(fraction, startSpan.b, stopSpan.b);
-                        hf0 startWeightOrNull = startSpan.c;
+                        FontWeight startWeightOrNull = startSpan.c;
                         // A null weight on either side is replaced by hf0.h before mixing, so a
                         // single null side still yields a weight.
-                        hf0 startWeight = startWeightOrNull == null ? hf0.h : startWeightOrNull;
-                        hf0 stopWeightOrNull = stopSpan.c;
-                        hf0 stopWeight = stopWeightOrNull == null ? hf0.h : stopWeightOrNull;
+                        FontWeight startWeight = startWeightOrNull == null ? FontWeight.normal : startWeightOrNull;
+                        FontWeight stopWeightOrNull = stopSpan.c;
+                        FontWeight stopWeight = stopWeightOrNull == null ? FontWeight.normal : stopWeightOrNull;
                         // The integer from aq.A is passed to ff1.m with bounds 1 and 1000 before
                         // the hf0 is built.
-                        int weightValue = ff1.m(aq.A(fraction, startWeight.a, stopWeight.a), 1, 1000);
-                        hf0 fontWeight = new hf0(weightValue);
-                        df0 fontStyle = (df0) t42.b(startSpan.d, stopSpan.d, fraction);
+                        int weightValue = ff1.m(aq.A(fraction, startWeight.weight, stopWeight.weight), 1, 1000);
+                        FontWeight fontWeight = new FontWeight(weightValue);
+                        FontStyle fontStyle = (FontStyle) t42.b(startSpan.d, stopSpan.d, fraction);
                         ef0 fontSynthesis = (ef0) t42.b(startSpan.e, stopSpan.e, fraction);
                         String featureSettings = (String) t42.b(startSpan.g, stopSpan.g, fraction);
                         long letterSpacing = t42.c(fraction, startSpan.h, stopSpan.h);
@@ -365,13 +367,13 @@ public final class BottomSheetContent implements eg0 {
                             if (stopShadow == null) {
                                 shadow = null;
                             } else {
-                                long transparent = wo.c(0.0F, stopShadow.a);
+                                long transparent = ColorValue.withAlpha(0.0F, stopShadow.a);
                                 long offset = stopShadow.b;
                                 float blur = stopShadow.c;
                                 shadow = ac1.p(new t12(blur, transparent, offset), stopShadow, fraction);
                             }
                         } else if (stopShadow == null) {
-                            long transparent = wo.c(0.0F, startShadow.a);
+                            long transparent = ColorValue.withAlpha(0.0F, startShadow.a);
                             long offset = startShadow.b;
                             float blur = startShadow.c;
                             shadow = ac1.p(startShadow, new t12(blur, transparent, offset), fraction);
@@ -482,13 +484,13 @@ public final class BottomSheetContent implements eg0 {
                         // the fifth slot's cg2; with the flag clear, the mixed style is used as it
                         // is.
                         vc2 textStyle = overrideColor
-                            ? vc2.a(mixed, ((wo) colorAnimation.m.getValue()).a, 0L, null, null, 0L, 0L, null, 16777214)
+                            ? vc2.a(mixed, ((ColorValue) colorAnimation.m.getValue()).value, 0L, null, null, 0L, 0L, null, 16777214)
                             : mixed;
                         // The content colour comes from the fourth slot's cg2 and is passed to
                         // if1.b along with the style.
-                        long contentColor = ((wo) ((cg2) this.fourth).m.getValue()).a;
-                        zq innerContent = this.content;
-                        ra2 label = (ra2) this.sixth;
+                        long contentColor = ((ColorValue) ((cg2) this.fourth).m.getValue()).value;
+                        SuspendFunction2 innerContent = this.content;
+                        Object label = this.sixth;
                         // The sixth slot's label and the inner content are captured in a kind 6
                         // bh, which is wrapped by yo.G and handed to if1.b.
                         bh labelContent = new bh((byte) 6);

@@ -16,7 +16,7 @@ public abstract class ColorSchemes {
      */
     public static final long seedColor = ColorFactory.of(4281908728L);
 
-    public static ColorScheme lightScheme() {
+    public static Palette lightScheme() {
         ThemeDefaults.prepare();
         SharedPreferences prefs = ThemePrefs.prefs;
         ColorFactory.of(4278413729L);
@@ -54,7 +54,7 @@ public abstract class ColorSchemes {
         long outline = colors.outline;
         // primary fills two slots, surface four and surfaceVariant two. Changing the slot order
         // means updating both this call and the one in darkScheme.
-        return new ColorScheme(false, primary, primary, accent, accentContainer, surface, surface, surfaceVariant,
+        return new Palette(false, primary, primary, accent, accentContainer, surface, surface, surfaceVariant,
                 surface, secondary, tertiary, secondaryText, surfaceVariant, hintText, surface, contrastText,
                 borderColor, highlightColor, shadowColor, outline);
     }
@@ -63,7 +63,7 @@ public abstract class ColorSchemes {
      * Mirrors lightScheme with its own fixed colors, and passes true both to ThemePrefs.colors and
      * as the ColorScheme dark flag. secondaryText and hintText again share one value.
      */
-    public static ColorScheme darkScheme() {
+    public static Palette darkScheme() {
         ThemeDefaults.prepare();
         ThemeDefaults.prepare();
         ColorFactory.of(4278190080L);
@@ -93,7 +93,7 @@ public abstract class ColorSchemes {
         long secondary = colors.secondary;
         long tertiary = colors.tertiary;
         long outline = colors.outline;
-        return new ColorScheme(true, primary, primary, accent, accentContainer, surface, surface, surfaceVariant,
+        return new Palette(true, primary, primary, accent, accentContainer, surface, surface, surfaceVariant,
                 surface, secondary, tertiary, secondaryText, surfaceVariant, hintText, surface, contrastText,
                 borderColor, highlightColor, shadowColor, outline);
     }

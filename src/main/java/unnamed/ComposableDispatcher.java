@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldevex.mapsctrl.R;
 import com.raldevex.mapsctrl.geo.LatLon;
 import com.raldevex.mapsctrl.saved.SavedPlace;
@@ -48,7 +50,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
         // created, the marker that rememberedValue returns for an empty slot, and the Unit every
         // case returns.
         NodeFactory NODE_KEY1 = UiNodeCompanion.CONSTRUCTOR;
-        Marker empty = ComposerKeys.EMPTY;
+        Object empty = Composer.EMPTY;
         boolean defaultFlag = false;
         Unit NODE_KEY = Unit.INSTANCE;
 
@@ -57,7 +59,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 Callback0 content = (Callback0) this.secondArg;
                 PaddingSpec innerPadding = (PaddingSpec) this.thirdArg;
                 ComposableContent snackbarHostState = (ComposableContent) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 // In the forwarding cases the caller's mask is only type-checked by the getClass
                 // call. The callee always receives updateChangedFlags of this fixed constant,
                 // whatever mask the caller passed.
@@ -72,7 +74,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 MutableValue state = (MutableValue) this.thirdArg;
                 ComposableContent content = (ComposableContent) this.firstArg;
                 UiModifier modifier = (UiModifier) this.secondArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
                 // shouldExecute uses the low two bits of the changed mask to decide whether the
                 // body must run. When it need not run, skipToGroupEnd in the else branch keeps the
@@ -83,7 +85,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                     // then, is reused on later passes.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        StateCallback callback = new StateCallback((byte) 0);
+                        ClearAction callback = new ClearAction((byte) 0);
                         remembered = callback;
                         callback.target = state;
                         // The fence orders the write of target before the callback is stored in
@@ -128,7 +130,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 Callback1 onProvideBugReport = (Callback1) this.secondArg;
                 UiModifier appInfo = (UiModifier) this.thirdArg;
                 ActionBlock onBack = (ActionBlock) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 49;
                 ((Integer) obj2).getClass();
                 ScreenLayouts.infoScreen(onProvideBugReport, appInfo, onBack, composer, ConfigKt.updateChangedFlags(flags));
@@ -138,7 +140,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 UiModifier content2 = (UiModifier) this.secondArg;
                 DrawerOptions drawerOptions = (DrawerOptions) this.thirdArg;
                 ComposableContent last_measured1 = (ComposableContent) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 3073;
                 ((Integer) obj2).getClass();
                 LayoutUtils.drawerScaffold(content2, drawerOptions, last_measured1, composer, ConfigKt.updateChangedFlags(flags));
@@ -148,7 +150,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 FocusTarget initialFilter = (FocusTarget) this.secondArg;
                 Marker onDismiss = (Marker) this.thirdArg;
                 ComposableContent snackbarHostState2 = (ComposableContent) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 1;
                 ((Integer) obj2).getClass();
                 FilterSheets.filterSheet(initialFilter, onDismiss, snackbarHostState2, composer, ConfigKt.updateChangedFlags(flags));
@@ -158,7 +160,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 UiModifier content3 = (UiModifier) this.secondArg;
                 DialogSpec dialog = (DialogSpec) this.thirdArg;
                 ComposableContent last_measured3 = (ComposableContent) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 385;
                 ((Integer) obj2).getClass();
                 Dialogs.dialogFrame(content3, dialog, last_measured3, composer, ConfigKt.updateChangedFlags(flags));
@@ -168,7 +170,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 String key = (String) this.secondArg;
                 UiModifier text = (UiModifier) this.thirdArg;
                 ComposableContent onCheckedChange = (ComposableContent) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 196609;
                 ((Integer) obj2).getClass();
                 Widgets.labeledRow(key, text, onCheckedChange, composer, ConfigKt.updateChangedFlags(flags));
@@ -178,7 +180,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 String stringResource = (String) this.secondArg;
                 String factorName = (String) this.thirdArg;
                 ToggleHandler onCheckedChange2 = (ToggleHandler) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 1;
                 ((Integer) obj2).getClass();
                 UiSupport.infoRow(stringResource, factorName, onCheckedChange2, composer, ConfigKt.updateChangedFlags(flags));
@@ -188,7 +190,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 String np_period2 = (String) this.thirdArg;
                 Callback1 text2 = (Callback1) this.firstArg;
                 Callback0 subtitle = (Callback0) this.secondArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 1;
                 ((Integer) obj2).getClass();
                 // linkRow takes thirdArg, firstArg, secondArg, which differs from the usual order.
@@ -199,7 +201,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 PanelState last_measured2 = (PanelState) this.secondArg;
                 TextContent textToShow = (TextContent) this.thirdArg;
                 UiModifier onSave = (UiModifier) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 393;
                 ((Integer) obj2).getClass();
                 ComposeUtils.panel(last_measured2, textToShow, onSave, composer, ConfigKt.updateChangedFlags(flags));
@@ -209,7 +211,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 Boolean approxAlertsOnly = (Boolean) this.secondArg;
                 ToggleCallback onApproxAlertsOnlyChange = (ToggleCallback) this.thirdArg;
                 Callback1 onThemeChange = (Callback1) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 1;
                 ((Integer) obj2).getClass();
                 SettingsUi.settingsToggle(approxAlertsOnly, onApproxAlertsOnlyChange, onThemeChange, composer, ConfigKt.updateChangedFlags(flags));
@@ -219,7 +221,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 LatLon location1 = (LatLon) this.secondArg;
                 Callback1 scrollState = (Callback1) this.thirdArg;
                 MutableValue savedPlaces = (MutableValue) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The click callback is rebuilt on first composition, or when location1
@@ -250,7 +252,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 StateHolder photoUri = (StateHolder) this.secondArg;
                 UiState uiState = (UiState) this.thirdArg;
                 ComposableContent onTakePhoto = (ComposableContent) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 385;
                 ((Integer) obj2).getClass();
                 ComposeUtils.photoPanel(photoUri, uiState, onTakePhoto, composer, ConfigKt.updateChangedFlags(flags));
@@ -271,7 +273,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 String from = (String) this.secondArg;
                 String queryText = (String) this.thirdArg;
                 UiModifier resultList = (UiModifier) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 1;
                 ((Integer) obj2).getClass();
                 SearchUi.resultRow(from, queryText, resultList, composer, ConfigKt.updateChangedFlags(flags));
@@ -281,7 +283,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 Place place = (Place) this.thirdArg;
                 Callback0 savePlace = (Callback0) this.secondArg;
                 Callback0 error = (Callback0) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 1;
                 ((Integer) obj2).getClass();
                 // placeActions takes thirdArg, secondArg, firstArg.
@@ -292,7 +294,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 TabState state = (TabState) this.thirdArg;
                 TabContent content4 = (TabContent) this.firstArg;
                 Callback0 colors = (Callback0) this.secondArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 385;
                 ((Integer) obj2).getClass();
                 // tabPanel takes thirdArg, firstArg, secondArg.
@@ -303,7 +305,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 SavedPlace onNavigate1 = (SavedPlace) this.secondArg;
                 MutableValue onLongClick = (MutableValue) this.thirdArg;
                 MutableValue secondsPerFrame = (MutableValue) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Builds a row with spacing 6 that holds an edit button and a delete button.
@@ -312,7 +314,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutUtils.spacedBy(6.0F), NodeSetters.ROW_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentLocalMap();
-                    UiModifier materialized = ComposeUtils.materializeModifier(composer, ModifierRoot.INSTANCE);
+                    UiModifier materialized = ComposeUtils.materializeModifier(composer, EmptyModifier.instance);
                     UiNodeKt.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -371,7 +373,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 Callback1 editViaWebComposable = (Callback1) this.secondArg;
                 Callback1 manualEditComposable = (Callback1) this.thirdArg;
                 SuspendFunction2 showManualEdit = (SuspendFunction2) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 1;
                 ((Integer) obj2).getClass();
                 ControlsKt.editChooser(editViaWebComposable, manualEditComposable, showManualEdit, composer, ConfigKt.updateChangedFlags(flags));
@@ -398,7 +400,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 TimelineState modifier = (TimelineState) this.secondArg;
                 UiModifier factorName2 = (UiModifier) this.thirdArg;
                 TimelineCallbacks onCheckedChange3 = (TimelineCallbacks) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 ((Integer) obj2).getClass();
                 int flags = 1;
                 // Unlike the other forwarding cases, timeline takes the flags and composer first,
@@ -410,7 +412,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 LocationLoader deadlineTime = (LocationLoader) this.thirdArg;
                 Callback0 currentTimeMillis = (Callback0) this.secondArg;
                 Callback1 timeUntil = (Callback1) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 49;
                 ((Integer) obj2).getClass();
                 // departurePicker takes thirdArg, secondArg, firstArg.
@@ -421,7 +423,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 TransitLeg viewModel = (TransitLeg) this.secondArg;
                 String stringResource3 = (String) this.thirdArg;
                 String np_period = (String) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int flags = 9;
                 ((Integer) obj2).getClass();
                 ItineraryUi.legRow(viewModel, stringResource3, np_period, composer, ConfigKt.updateChangedFlags(flags));
@@ -431,7 +433,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 Callback1 modifier2 = (Callback1) this.secondArg;
                 MutableValue enabled1 = (MutableValue) this.thirdArg;
                 String formattedTime = (String) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
                 // defaultFlag is false, so this ternary reduces to the same low-bit test that the
                 // other inline cases use.
@@ -466,7 +468,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 MessageInputState messageInputState = (MessageInputState) this.secondArg;
                 SendMessageContent onSendMessage = (SendMessageContent) this.thirdArg;
                 ComposableContent messages = (ComposableContent) this.firstArg;
-                UiComposer composer = (UiComposer) obj1;
+                Composer composer = (Composer) obj1;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Two launched effects use focusRequester as their key. Each FocusEffect has

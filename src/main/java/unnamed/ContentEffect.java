@@ -29,8 +29,8 @@ public final class ContentEffect implements SuspendFunction2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		EmptyMarker empty = ComposerDefaults.EMPTY;
-		UnitValue unit = UnitValue.INSTANCE;
+		Object empty = Composer.EMPTY;
+		Object unit = UnitValue.INSTANCE;
 		switch (mode) {
 			case 0: {
 				UiModifier modifier = (UiModifier) content;
@@ -179,11 +179,11 @@ public final class ContentEffect implements SuspendFunction2 {
 							values = copy;
 						}
 					}
-					RoutePlan plan = new RoutePlan(travelMode, points, none, length, duration, none, none, values);
+					SearchResult plan = new SearchResult(travelMode, points, none, length, duration, none, none, values);
 					// The destination place takes the track's name and its last point.
-					Place place = new Place(track.name, (LatLon) ListOps.lastOf(points), null, null, 28);
-					RouteGeometry.Companion.getClass();
-					NavigationController.start(navigation, plan, place, null, GeometryFactory.create(points, elevations), 4);
+					Place place = new Place(track.name, (LatLon) ListOps.lastOf(points), null, null, null);
+					ElevationProfile.Companion.getClass();
+					NavigationController.startNavigation(navigation, plan, place, null, ElevationMath.buildElevationProfile(points, elevations), 4);
 				}
 				return unit;
 			}

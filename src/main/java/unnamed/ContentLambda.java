@@ -22,4 +22,9 @@ public final class ContentLambda implements SuspendFunction2 {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** invoke with a typed composer and flags. */
+    public final void render(Composer composer, int changed) {
+        invoke(composer, changed);
+    }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.raldevex.mapsctrl.R;
@@ -35,12 +37,12 @@ public final class ContentSlot implements ComposableLambda {
      * In variant 0 this is the state read as the search field text and captured by its update
      * lambda. In other variants it holds the first text field's value.
      */
-    public StateHolder firstState;
+    public CountState firstState;
     /**
      * In variant 0 only the result-click lambda captures this. In other variants it holds the
      * second text field's value and is also captured by the toggle and test lambdas.
      */
-    public StateHolder secondState;
+    public CountState secondState;
     /**
      * A String heading in variant 0 and a NotifySettings otherwise; the cast in invoke throws
      * ClassCastException if the wrong type is set.
@@ -70,9 +72,9 @@ public final class ContentSlot implements ComposableLambda {
         // Shared by both branches: the constructor used when a column node is inserted, the root
         // that every modifier chain starts from, and the sentinel that rememberedValue returns for
         // a slot not yet filled.
-        NodeConstructor nodeConstructor = NodeFactories.CONSTRUCTOR;
-        ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        CoroutineBody nodeConstructor = TreeNode.CONSTRUCTOR;
+        UiModifier modifierRoot = EmptyModifier.instance;
+        Object empty = Composer.EMPTY;
         switch (variant) {
             case 0:
                 {
@@ -83,8 +85,8 @@ public final class ContentSlot implements ComposableLambda {
                     Action2 onMyLocation = (Action2) this.primary;
                     Action2 onPickOnMap = (Action2) this.secondary;
                     Action1 onChange = this.onChange;
-                    StateHolder queryState = this.firstState;
-                    StateHolder resultsState = this.secondState;
+                    CountState queryState = this.firstState;
+                    CountState resultsState = this.secondState;
                     Composer composer = (Composer) pComposer;
                     int changed = (Integer) pChanged;
                     // When shouldExecute returns false, the whole branch emits nothing and only
@@ -97,7 +99,7 @@ public final class ContentSlot implements ComposableLambda {
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, JobKey.START, composer, 0);
                         // Long.hashCode folds the 64-bit group hash to an int by XORing its high
                         // and low 32 bits.
-                        int compositeKeyHash = Long.hashCode(composer.groupHash);
+                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ModifierChain materialized = ComposedModifiers.materialize(composer, columnModifier);
                         // A new node is created only while the composer is inserting; otherwise
@@ -244,12 +246,12 @@ public final class ContentSlot implements ComposableLambda {
             default:
                 {
                     boolean enabled = this.enabled;
-                    NotifySettings settings = (NotifySettings) this.subject;
+                    AppSettings settings = (AppSettings) this.subject;
                     Action1 onChange = this.onChange;
                     NotifyHelper helper = (NotifyHelper) this.primary;
                     Context context = (Context) this.secondary;
-                    StateHolder firstField = this.firstState;
-                    StateHolder secondField = this.secondState;
+                    CountState firstField = this.firstState;
+                    CountState secondField = this.secondState;
                     Composer composer = (Composer) pComposer;
                     int changed = (Integer) pChanged;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -259,7 +261,7 @@ public final class ContentSlot implements ComposableLambda {
                         // The switch is on only when both values are true. For example,
                         // settings.active true with enabled false gives checked false, which
                         // matches the needs-setup subtitle chosen above.
-                        boolean checked = settings.active && enabled;
+                        boolean checked = settings.ntfyEnabled && enabled;
                         VectorIcon enableIcon = NotifyIcons.enableIcon();
                         // Single | rather than || makes both changed calls run on every pass, so
                         // each records its current value and the next comparison stays aligned.
@@ -283,7 +285,7 @@ public final class ContentSlot implements ComposableLambda {
                         ModifierChain columnModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F),
                                 16.0F, 10.0F);
                         ColumnMeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, JobKey.START, composer, 0);
-                        int compositeKeyHash = Long.hashCode(composer.groupHash);
+                        int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         ModifierChain materialized = ComposedModifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();

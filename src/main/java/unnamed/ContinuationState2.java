@@ -24,7 +24,7 @@ public final class ContinuationState2 implements eg0 {
     public final Object d(Object obj, Object obj2) {
         switch (tag) {
             case 0: {
-                zq owner = (zq) this.first;
+                kotlin.jvm.functions.Function7 owner = (kotlin.jvm.functions.Function7) this.first;
                 String text = (String) this.second;
                 Boolean flag = (Boolean) this.third;
                 lu style = (lu) this.fourth;
@@ -33,31 +33,31 @@ public final class ContinuationState2 implements eg0 {
                 int changed = this.index;
                 // Case 0 applies if1.X to index and then ORs in 1, while the other two cases OR 1
                 // into index before if1.X; for index 4 that is if1.X(4) | 1 versus if1.X(5).
-                owner.l(text, flag, style, extra, extra2, (wg0) obj, if1.X(changed) | 1);
+                owner.invoke(text, flag, style, extra, extra2, (Composer) obj, if1.X(changed) | 1);
                 return fj2.a;
             }
             case 1: {
-                v41 modifier = (v41) this.second;
+                UiModifier modifier = (UiModifier) this.second;
                 ae horizontal = (ae) this.third;
                 ce vertical = (ce) this.fourth;
                 mh content = (mh) this.fifth;
                 qc0 handler = (qc0) this.sixth;
                 // The owner is stored in first but passed after the sixth field, so the field
                 // order differs from the argument order.
-                zq owner = (zq) this.first;
+                ComposableLambda owner = (ComposableLambda) this.first;
                 int changed = this.index;
-                ip.h(modifier, horizontal, vertical, content, handler, owner, (wg0) obj, if1.X(changed | 1));
+                ip.h(modifier, horizontal, vertical, content, handler, owner, (Composer) obj, if1.X(changed | 1));
                 return fj2.a;
             }
             default: {
-                v41 modifier = (v41) this.first;
+                UiModifier modifier = (UiModifier) this.first;
                 zd2 state = (zd2) this.second;
                 md2 config = (md2) this.third;
-                g31 layout = (g31) this.fourth;
+                LayoutPolicy layout = (LayoutPolicy) this.fourth;
                 ls1 start = (ls1) this.fifth;
                 ls1 end = (ls1) this.sixth;
                 int changed = this.index;
-                xd2.b(modifier, state, config, layout, start, end, (wg0) obj, if1.X(changed | 1));
+                xd2.b(modifier, state, config, layout, start, end, (Composer) obj, if1.X(changed | 1));
                 return fj2.a;
             }
         }

@@ -11,6 +11,8 @@ import com.raldevex.mapsctrl.R;
 
 import java.lang.invoke.VarHandle;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class DragHandleKt {
     public static final AnimationSpec handleAnimation = Animations.tween(300, 2, MapColors.PRIMARY_COLOR);
 
@@ -21,7 +23,7 @@ public abstract class DragHandleKt {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             String description = StringResources.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             Modifier modifier = Semantics.clearAndSetSemantics(ModifierCompanion.Default, DragHandleDefaults.semantics);
-            BoxMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(DragHandleDefaults.topStart, false);
+            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(DragHandleDefaults.topStart, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.getCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
@@ -93,7 +95,7 @@ public abstract class DragHandleKt {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RestartScope scopeUpdate = composer.endRestartGroup();
         // endRestartGroup returns null when the group cannot be restarted; then no restart block
         // is set.
         if (scopeUpdate != null) {

@@ -10,7 +10,7 @@ import com.raldevex.mapsctrl.MapsCtrlApp;
 
 import java.util.HashSet;
 
-public final class LocationTracker {
+public final class LocationTracker implements LocationProvider {
     public MapsCtrlApp app;
     public LocationManager locationManager;
     public StateFlowImpl locationState;
@@ -40,5 +40,17 @@ public final class LocationTracker {
         if (listeners.remove(tag) && listeners.isEmpty()) {
             locationManager.removeUpdates(callbacks);
         }
+    }
+
+    /** Whether the location service is switched on, for GPS or the network. */
+    @Override
+    public final boolean isLocationEnabled() {
+        return locationManager.isLocationEnabled();
+    }
+
+    /** acquire under the name LocationProvider gives it. */
+    @Override
+    public final void startUpdates(String tag) {
+        acquire(tag);
     }
 }

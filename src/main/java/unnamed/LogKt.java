@@ -17,4 +17,8 @@ public final class LogKt {
     public static void endTrace(Object tag) {
         Trace.endSection();
     }
+
+    /** Log lines go out at once (Logger writes straight to the Android log): nothing waits to be flushed. */
+    public static void flush() {
+    }
 }

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -207,7 +210,7 @@ public final class MapsActionCoroutine implements Action {
             case 11: {
                 final SavedPlacesStore savedPlacesStore = (SavedPlacesStore) this.input;
                 final SavedPlace placeId = (SavedPlace) this.data;
-                StateFlowImpl places = savedPlacesStore.places;
+                StateFlowImpl places = (StateFlowImpl) savedPlacesStore.places;
                 Iterable items = (Iterable) places.getValue();
                 ArrayList<SavedPlace> updated = new ArrayList<>(CollectionUtils.sizeOrDefault(items, 10));
                 for (SavedPlace item : (Iterable<SavedPlace>) items) {
@@ -235,7 +238,7 @@ public final class MapsActionCoroutine implements Action {
                 TrackSaveController trackSaveController3 = (TrackSaveController) this.data;
                 Context app = (Context) this.input;
                 TripTracker tracker = trackSaveController3.tripTracker;
-                LocationProvider gps = tracker.provider;
+                LocationProvider gps = tracker.location;
                 StateFlowImpl state = tracker.recording;
                 // Recording starts only while the recording flag is false, so a repeat call during
                 // a recording does nothing.
@@ -250,7 +253,7 @@ public final class MapsActionCoroutine implements Action {
                         // before recording is set to TRUE, so anything that observes the flag sees
                         // a fresh track.
                         tracker.history = new LocationHistory((byte) 0);
-                        tracker.points.updateValue(null, EmptyState.INSTANCE);
+                        tracker.points.updateValue(null, EmptyMapState.INSTANCE);
                         tracker.distance.updateValue(null, Double.valueOf(0.0d));
                         tracker.pathPoints.clear();
                         tracker.startTime = System.currentTimeMillis();
@@ -313,7 +316,7 @@ public final class MapsActionCoroutine implements Action {
             default: {
                 TextLayoutState layoutState = (TextLayoutState) this.input;
                 // The container width is read from the high 32 bits of the packed size as an int.
-                long containerSize = ((PackedSize) ((CountState) this.data).getValue()).packed;
+                long containerSize = ((PackedSize) ((CountState) this.data).getValue()).packedValue;
                 PackedOffset cursor = layoutState.getCursorOffset();
                 // Unspecified offset unless a handle position can be computed below.
                 long packedOffset = 9205357640488583168L;
@@ -396,7 +399,7 @@ public final class MapsActionCoroutine implements Action {
                         }
                     }
                 }
-                return PackedOffset.of(packedOffset);
+                return PackedOffset.box(packedOffset);
             }
         }
     }

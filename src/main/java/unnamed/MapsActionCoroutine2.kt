@@ -19,14 +19,22 @@ import com.raldevex.mapsctrl.data.InstalledMap
 import com.raldevex.mapsctrl.geo.LatLon
 import com.raldevex.mapsctrl.saved.SavedStore
 import com.raldevex.mapsctrl.search.Place
-import com.raldevex.mapsctrl.settings.BackupParser
+import com.raldevex.mapsctrl.settings.SettingsBackupCodec as BackupParser
 import com.raldevex.mapsctrl.settings.SettingsBackup
 import java.io.File
 import java.lang.invoke.VarHandle
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.MapFiles as MapRepository
+import unnamed.PlannedRoute as RouteSnapshot
+import unnamed.RouteComputeTask as RouteRequest
+import unnamed.RoutePlannerState as RouteState
 
+private typealias SuspendContinuation = kotlin.coroutines.Continuation<Any?>
+
+@Suppress("VIRTUAL_MEMBER_HIDDEN", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class MapsActionCoroutine2 : SuspendBlock, TwoArgFunction {
    // Selects which of the bundled suspend blocks this instance runs.
    @JvmField
@@ -406,7 +414,7 @@ class MapsActionCoroutine2 : SuspendBlock, TwoArgFunction {
                try {
                   // A null or non-string read result fails here with a cast error and is reported
                   // like a parse error.
-                  parsed = BackupParser.parse(raw as String)
+                  parsed = BackupParser.decode(raw as String)
                } catch (e: Throwable) {
                   error = e
                }

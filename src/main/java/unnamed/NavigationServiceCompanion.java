@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.raldevex.mapsctrl.nav.NavigationService;
 
-public class NavigationServiceCompanion {
+public class NavigationServiceCompanion extends NavigationCompanion {
     public static void start(Context context) {
         Context app = context.getApplicationContext();
         app.startForegroundService(new Intent(app, NavigationService.class));

@@ -1,7 +1,9 @@
 /*
  * Long-running background jobs that feed a store from a flow, picked by kind and run against
  * target. Kind 14 (target the settings store, SuspendBody) collects the stored settings into the
- * settings state and marks them loaded, until cancelled.
+ * settings state and marks them loaded, until cancelled. Kind 17 (target an ActionHandler) runs
+ * the handler with a scope of the launched coroutine. Kind 19 (target the TripTracker) follows the
+ * device location while recording: every fix is recorded into the trip, until cancelled.
  */
 package unnamed;
 
@@ -47,6 +49,20 @@ public final class OverlayLoadTask extends SuspendLambda implements SuspendFunct
                 sink.store = store;
                 label = 1;
                 outcome = ((Flow) store.builder).collect(sink, this);
+                break;
+            }
+            case 17:
+                ((ActionHandler) target).invoke(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(getContext()));
+                return Unit.INSTANCE;
+            case 19: {
+                TripTracker tracker = (TripTracker) target;
+                label = 1;
+                outcome = ((Flow) tracker.location.locationFlow).collect((value, completion) -> {
+                    if (value != null) {
+                        tracker.record((GpsFix) value);
+                    }
+                    return Unit.INSTANCE;
+                }, this);
                 break;
             }
             default:

@@ -138,4 +138,6 @@ class StateFlowImpl(initialState: Any?) : AbstractSharedFlow<StateFlowSlot>(), F
     override val replayCache: List<Any?> get() = listOf(value)
     override fun tryEmit(value: Any?): Boolean { this.value = value; return true }
     override fun resetReplayCache() { throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported") }
+    /** updateState under the name Java callers use, taking null for a null value. */
+    fun updateValue(expectedState: Any?, newValue: Any?): Boolean = updateState(expectedState, newValue ?: NULL)
 }

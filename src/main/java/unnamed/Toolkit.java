@@ -1,6 +1,7 @@
 /*
  * Geometry helpers of the app. distance is the great-circle distance in metres between two points,
- * by the haversine formula on a sphere of the Earth's mean radius.
+ * by the haversine formula on a sphere of the Earth's mean radius. materialize hands a modifier on
+ * to Compose UI's materializing (ComposedModifiers), for the layout bodies that call it here.
  */
 package unnamed;
 
@@ -20,5 +21,10 @@ public final class Toolkit {
         double sinLon = Math.sin(Math.toRadians(to.lon - from.lon) / 2.0);
         double h = sinLat * sinLat + Math.cos(lat1) * Math.cos(lat2) * sinLon * sinLon;
         return 2.0 * EARTH_RADIUS * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
+
+    /** Compose UI's materializeModifier, as ComposedModifiers gives it. */
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
     }
 }

@@ -29,6 +29,8 @@ class TrackSaveController {
     lateinit var mapView: MapView
     lateinit var biometricLockStore: BiometricLockStore
     lateinit var cleaner: DataCleaner
+    lateinit var status: StateFlowImpl
+    @JvmField val trackRecorder = ArrayList<Track>()
 
     suspend fun saveAndMark() {
         val store = savedTracks

@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.raldevex.mapsctrl.MapsCtrlApp;
+import com.raldevex.mapsctrl.geo.LatLon;
 import com.raldevex.mapsctrl.saved.SavedPlacesStore;
 
 import java.util.ArrayList;
@@ -23,4 +24,24 @@ public final class TripTracker {
     public StateFlowImpl distance;
     public LocationHistory history;
     public ArrayList pending;
+    /** The points of the track being recorded, in order. */
+    public final ArrayList pathPoints = new ArrayList();
+    /** When the current recording started, in epoch milliseconds. */
+    public long startTime;
+    /** The job that follows the location while recording, or null. */
+    public c52 recordingJob;
+
+    /**
+     * Adds a fix to the recording: its position joins the path and the published points, the fix
+     * joins the history, and the distance grows by the way from the last position.
+     */
+    public final void record(GpsFix fix) {
+        LatLon last = pathPoints.isEmpty() ? null : (LatLon) pathPoints.get(pathPoints.size() - 1);
+        pathPoints.add(fix.position);
+        history.points.add(fix);
+        if (last != null) {
+            distance.updateValue(null, (Double) distance.getValue() + Toolkit.distance(last, fix.position));
+        }
+        points.updateValue(null, new ArrayList(pathPoints));
+    }
 }

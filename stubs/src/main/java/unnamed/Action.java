@@ -5,4 +5,11 @@
 package unnamed;
 
 public interface Action extends kotlin.Function<Object> {
+    /**
+     * Runs a body that takes no argument: the name some callers give Function0.invoke. Bodies that
+     * are not Function0s override it with their own.
+     */
+    default Object resume() {
+        return ((kotlin.jvm.functions.Function0<?>) this).invoke();
+    }
 }

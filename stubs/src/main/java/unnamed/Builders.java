@@ -2,7 +2,7 @@
  * Stand-in for kotlinx.serialization.json's Json { } builder function as the transit parser
  * calls it: createFormat makes a JSON format from the default one, configured by a function that
  * receives the library's JsonBuilder (TagFunction 22 switches ignoreUnknownKeys on and isLenient
- * off).
+ * off). composableLambda is Compose's rememberComposableLambda.
  */
 package unnamed;
 
@@ -16,5 +16,10 @@ public final class Builders {
 
     public static MapRepository createFormat(Function1 configure) {
         return new MapRepository(JsonKt.Json(Json.Default, configure));
+    }
+
+    /** Compose's rememberComposableLambda (ComposeUtils.rememberLambda). */
+    public static SheetCallbacks composableLambda(int key, SuspendFunction2 block, Composer composer) {
+        return ComposeUtils.rememberLambda(key, block, composer);
     }
 }

@@ -1,18 +1,17 @@
 /*
  * Stand-in for Compose UI's Color as a boxed value. A color packs into a long: an sRGB color
  * holds its ARGB bits in the high 32 bits, and its colour space id (0 for sRGB) in the low 6.
+ * ColorValue, the same under its other name, holds the value and the helpers.
  */
 package unnamed;
 
-public final class Color {
+public final class Color extends ColorValue {
     public static final long white = 0xFFFFFFFF00000000L;
     public static final long black = 0xFF00000000000000L;
     public static final long transparent = 0L;
 
-    public final long value;
-
     private Color(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static Color box(long value) {

@@ -371,4 +371,91 @@ public class Composer {
     public final boolean isDefaultsInvalid() {
         return !getSkipping();
     }
+
+    /** Closes the current group, a node's or another: both close alike here. */
+    public final void endGroup(boolean isNode) {
+        endGroup();
+    }
+
+    public final CompositionLocalMap currentCompositionLocalMap() {
+        return locals;
+    }
+
+    // The short names under which some first-commit files call the members above.
+    public final boolean N(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final void e0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final CompositionLocalMap l() {
+        return locals;
+    }
+
+    public final void Y() {
+        startReusableNode();
+    }
+
+    public final void k(CoroutineBody factory) {
+        createNode(factory);
+    }
+
+    public final void h0() {
+        useNode();
+    }
+
+    public final void Q() {
+        skipToGroupEnd();
+    }
+
+    public final void V(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** The composition locals here, as layout-node bodies hand them to their node. */
+    public final CompositionLocalMap currentLocals() {
+        return locals;
+    }
+
+    /** Closes a node's group, as end(true) does. */
+    public final void endNode(boolean isNode) {
+        endGroup();
+    }
+
+    /** isDefaultsInvalid under its property name. */
+    public final boolean getDefaultsInvalid() {
+        return isDefaultsInvalid();
+    }
+
+    /** The locals in force here, for the node being emitted. */
+    public final CompositionLocalMap currentLocalMap() {
+        return locals;
+    }
+
+    /** The composition locals in force here, under their property name. */
+    public final CompositionLocalMap getCompositionLocalMap() {
+        return locals;
+    }
 }

@@ -51,12 +51,12 @@ public final class Composition {
     }
 
     void startScope(RestartScope scope) {
-        scope.invalid = false;
         scope.locals = composer.locals;
         current = scope;
     }
 
     void endScope(RestartScope scope) {
+        scope.invalid = false;
         current = scope.parentScope;
     }
 
@@ -73,24 +73,29 @@ public final class Composition {
         ArrayList<RestartScope> invalid = new ArrayList<>();
         collectInvalid(root, invalid);
         invalid.sort(Comparator.comparingInt(Composition::depth));
-        for (RestartScope scope : invalid) {
-            Composer.Group group = scope.group;
-            if (group == null || !scope.invalid) {
-                continue;
+        RestartScope outer = current;
+        try {
+            for (RestartScope scope : invalid) {
+                Composer.Group group = scope.group;
+                if (group == null || !scope.invalid) {
+                    continue;
+                }
+                if (scope.updateBlock == null) {
+                    // Without a restart block only the whole content can run again.
+                    composeRoot();
+                    continue;
+                }
+                composer.moveTo(group.parent, group.parent.children.indexOf(group), group.keyHash, scope.parentScope);
+                composer.locals = scope.locals;
+                scope.updateBlock.invoke(composer, 1);
+                Composer.Group nodeGroup = group.parent;
+                while (!nodeGroup.isNode) {
+                    nodeGroup = nodeGroup.parent;
+                }
+                ((TreeNode) nodeGroup.node).setChildren(Composer.nodesOf(nodeGroup));
             }
-            if (scope.updateBlock == null) {
-                // Without a restart block only the whole content can run again.
-                composeRoot();
-                continue;
-            }
-            composer.moveTo(group.parent, group.parent.children.indexOf(group), group.keyHash, scope.parentScope);
-            composer.locals = scope.locals;
-            scope.updateBlock.invoke(composer, 1);
-            Composer.Group nodeGroup = group.parent;
-            while (!nodeGroup.isNode) {
-                nodeGroup = nodeGroup.parent;
-            }
-            ((TreeNode) nodeGroup.node).setChildren(Composer.nodesOf(nodeGroup));
+        } finally {
+            current = outer;
         }
     }
 

@@ -13,4 +13,7 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** localDensity under its library name. */
+    public static final CompositionLocal LocalDensity = localDensity;
 }

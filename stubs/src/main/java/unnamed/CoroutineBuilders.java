@@ -45,4 +45,9 @@ public final class CoroutineBuilders {
     public static Object apply(Object block) {
         return ((kotlin.jvm.functions.Function0) block).invoke();
     }
+
+    /** The reusable cancellable continuation for an intercepted continuation that is about to wait. */
+    public static CancellableWaiter reusableContinuation(Continuation intercepted) {
+        return new CancellableWaiter(kotlinx.coroutines.CancellableContinuationKt.getOrCreateCancellableContinuation(intercepted));
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in for kotlinx.coroutines' scope functions as the app's Java code calls them:
  * createScope is CoroutineScope(context), adding a Job when the context has none, and cancel
  * cancels a scope's job. collectAsState is Compose's: the remembered state of a flow's latest
- * value, collected while the calling composable is in the composition.
+ * value, collected while the calling composable is in the composition. launch is kotlinx's
+ * launch (CoroutineBuilders.launch).
  */
 package unnamed;
 
@@ -35,5 +36,10 @@ public final class Coroutines {
             composer.updateRememberedValue(state);
         }
         return ((FlowState) state).state;
+    }
+
+    /** kotlinx's launch as the screens call it, with its default-argument mask (CoroutineBuilders.launch). */
+    public static JobHandle launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineBuilders.launch(scope, context, block, mask);
     }
 }

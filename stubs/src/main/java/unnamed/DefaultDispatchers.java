@@ -11,4 +11,7 @@ public final class DefaultDispatchers {
 
     private DefaultDispatchers() {
     }
+
+    /** The same dispatcher under the name the app's action lambdas read. */
+    public static final BaseDispatcher defaultDispatcher = dispatcher;
 }

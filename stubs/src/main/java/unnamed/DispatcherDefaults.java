@@ -8,4 +8,7 @@ public final class DispatcherDefaults {
 
     private DispatcherDefaults() {
     }
+
+    /** The IO dispatcher under the name the app's action lambdas read. */
+    public static final kotlin.coroutines.CoroutineContext instance = io;
 }

@@ -7,7 +7,11 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ErrorHandlerKt {
-    private ErrorHandlerKt() {
+    /** The style lambda MapColors keeps as its default (kind 13); nothing reads it yet. */
+    public final byte kind;
+
+    public ErrorHandlerKt(byte kind) {
+        this.kind = kind;
     }
 
     public static void noWhenBranchMatched() {

@@ -25,4 +25,9 @@ public final class ErrorKt {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** An exhausted when, under a third name. */
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class IconBuilder {
+public class IconBuilder {
     /** One path of an icon: its nodes and fill. */
     public static final class VectorPath {
         public final List<Object> nodes;

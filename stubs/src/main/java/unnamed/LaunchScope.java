@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class LaunchScope implements kotlinx.coroutines.CoroutineScope {
+public final class LaunchScope implements TaskScope {
     private final CoroutineContext context;
 
     public LaunchScope(CoroutineContext context) {

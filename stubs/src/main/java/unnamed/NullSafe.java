@@ -20,4 +20,12 @@ public final class NullSafe {
     public static Object compareSettings(Object first, Object second) {
         return Boolean.valueOf(java.util.Objects.equals(first, second));
     }
+
+    /**
+     * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with its default mask:
+     * bit 4 leaves onUndeliveredElement at null.
+     */
+    public static EventChannel createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
+        return new EventChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null));
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class NullSentinel implements java.io.Serializable {
+public final class NullSentinel implements java.io.Serializable, ResultFailure {
     public final Throwable exception;
 
     public NullSentinel(Throwable exception) {

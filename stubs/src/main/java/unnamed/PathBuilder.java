@@ -70,4 +70,40 @@ public final class PathBuilder {
         nodes.add(PathClose.instance);
         return this;
     }
+
+    /** A path command that has no node class of its own here: its SVG letter and arguments. */
+    public static final class Command {
+        public final char op;
+        public final float[] args;
+
+        Command(char op, float... args) {
+            this.op = op;
+            this.args = args;
+        }
+    }
+
+    public PathBuilder moveToRelative(float dx, float dy) {
+        nodes.add(new Command('m', dx, dy));
+        return this;
+    }
+
+    public PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        nodes.add(new Command('C', x1, y1, x2, y2, x3, y3));
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new Command('s', dx1, dy1, dx2, dy2));
+        return this;
+    }
+
+    public PathBuilder horizontalLineToRelative(float dx) {
+        nodes.add(new Command('h', dx));
+        return this;
+    }
+
+    public PathBuilder verticalLineTo(float y) {
+        nodes.add(new Command('V', y));
+        return this;
+    }
 }

@@ -33,4 +33,9 @@ public final class ResultBox {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The boxing of a ChannelResult: the outcome EventChannel.offer gives is one already. */
+    public static kotlinx.coroutines.channels.ChannelResult put(Object outcome) {
+        return (kotlinx.coroutines.channels.ChannelResult) outcome;
+    }
 }

@@ -50,4 +50,12 @@ public final class ResultKt {
     public static void H(Object result) {
         throwOnFailure(result);
     }
+
+    /** The exception a failed result holds (a NullSentinel or kotlin's Result.Failure), else null. */
+    public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof NullSentinel) {
+            return ((NullSentinel) result).exception;
+        }
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
 }

@@ -24,4 +24,65 @@ public final class SemanticsModifiers {
         public ScrollAxis orientation;
         public boolean userScrollEnabled;
     }
+
+    /**
+     * Compose UI's semantics modifier: an element whose properties block sets, on the node that
+     * takes it, the properties below. What the host shows and acts on follows from them: the
+     * content description is the node's text; its click is onClick, else its expand, collapse or
+     * dismiss action, in that order, as the one action a click performs.
+     */
+    public static UiModifier semantics(UiModifier modifier, boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+        return modifier.then(new SemanticsElement(mergeDescendants, properties));
+    }
+
+    public static final class SemanticsElement implements DelegatingElement, NodeApplier {
+        public final boolean mergeDescendants;
+        public final kotlin.jvm.functions.Function1 properties;
+
+        SemanticsElement(boolean mergeDescendants, kotlin.jvm.functions.Function1 properties) {
+            this.mergeDescendants = mergeDescendants;
+            this.properties = properties;
+        }
+
+        @Override
+        public void applyTo(TreeNode node) {
+            Properties set = new Properties();
+            properties.invoke(set);
+            if (set.contentDescription != null) {
+                node.text = set.contentDescription;
+            }
+            CoroutineBody click = set.onClick != null ? set.onClick
+                    : set.expand != null ? set.expand : set.collapse != null ? set.collapse : set.dismiss;
+            if (click != null) {
+                node.onClick = click;
+            }
+        }
+    }
+
+    /** The semantics a properties block sets: description, click and the sheet-like actions with their labels. */
+    public static final class Properties {
+        public String contentDescription;
+        public CoroutineBody onClick;
+        public String expandLabel;
+        public CoroutineBody expand;
+        public String collapseLabel;
+        public CoroutineBody collapse;
+        public String dismissLabel;
+        public CoroutineBody dismiss;
+
+        public void expand(String label, CoroutineBody action) {
+            expandLabel = label;
+            expand = action;
+        }
+
+        public void collapse(String label, CoroutineBody action) {
+            collapseLabel = label;
+            collapse = action;
+        }
+
+        public void dismiss(String label, CoroutineBody action) {
+            dismissLabel = label;
+            dismiss = action;
+        }
+    }
 }

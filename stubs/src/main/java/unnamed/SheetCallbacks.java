@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SheetCallbacks implements SuspendFunction2 {
+public final class SheetCallbacks implements ComposableContent {
     public final int key;
     public final boolean tracked;
     public SuspendFunction2 block;

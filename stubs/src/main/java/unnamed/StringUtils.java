@@ -52,4 +52,12 @@ public final class StringUtils {
     public static String removeSuffix(String text, String suffix) {
         return kotlin.text.StringsKt.removeSuffix(text, suffix);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -15,4 +15,14 @@ public final class TextUnits {
     public static float value(long unit) {
         return Float.intBitsToFloat((int) unit);
     }
+
+    /** A unit of type (such as 2L << 32 for Em) holding value. */
+    public static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** value sp. */
+    public static long sp(int value) {
+        return pack(value, 1L << 32);
+    }
 }

@@ -19,6 +19,8 @@ public class TreeNode {
     public CoroutineBody onClick;
     /** Takes typed text when the node is editable, or null. */
     public ActionHandler onValueChange;
+    /** The modifier chain the composition last set. */
+    public UiModifier modifier = EmptyModifier.instance;
     /** The root of the lookahead tree this node is in, or null when there is no lookahead. */
     public TreeNode lookaheadRoot;
     /** The node's lookahead measuring state. */
@@ -105,5 +107,19 @@ public class TreeNode {
             node = node.parent;
         }
         return node;
+    }
+
+    /** Takes modifier as the node's chain; its elements that are NodeAppliers set what they carry. */
+    public final void setModifier(UiModifier modifier) {
+        this.modifier = modifier;
+        text = null;
+        onClick = null;
+        onValueChange = null;
+        modifier.fold((node, element) -> {
+            if (element instanceof NodeApplier) {
+                ((NodeApplier) element).applyTo(this);
+            }
+            return node;
+        }, this);
     }
 }

@@ -12,6 +12,8 @@ import com.raldevex.mapsctrl.geo.LatLonSerializer
 import java.util.UUID
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.UseSerializers
+import unnamed.Toolkit
+import unnamed.Track
 
 @Serializable
 data class SavedTrack(
@@ -22,4 +24,10 @@ data class SavedTrack(
     @JvmField val id: String = UUID.randomUUID().toString(),
     @JvmField val savedAt: Long = System.currentTimeMillis(),
     @JvmField val visible: Boolean = true,
-)
+) : Track {
+    /** The elevation at every point, segment after segment, null where unknown; empty when none were kept. */
+    fun elevations(): List<Float?> = extras.flatten().map { it?.toFloat() }
+
+    /** The length in metres: the great-circle distances between consecutive points of each segment. */
+    fun length(): Double = points.sumOf { segment -> segment.zipWithNext { a, b -> Toolkit.distance(a, b) }.sum() }
+}

@@ -1,0 +1,26 @@
+/*
+ * The map's camera: the point the map is centred on, its zoom level and its bearing (degrees
+ * clockwise from north), each snapshot state that the map screen reads. centerOn moves the centre
+ * and, unless the mask's bit 2 asks for the default (the current zoom), sets the zoom too;
+ * rotateTo turns the map.
+ */
+package unnamed;
+
+import com.raldevex.mapsctrl.geo.LatLon;
+
+public final class MapCamera {
+    public final SnapshotMutableState center = new SnapshotMutableState(null);
+    public final SnapshotMutableState zoom = new SnapshotMutableState(Integer.valueOf(12));
+    public final SnapshotMutableState bearing = new SnapshotMutableState(Float.valueOf(0f));
+
+    public static void centerOn(MapCamera camera, LatLon position, Integer zoom, int mask) {
+        camera.center.setValue(position);
+        if ((mask & 2) == 0 && zoom != null) {
+            camera.zoom.setValue(zoom);
+        }
+    }
+
+    public void rotateTo(float degrees) {
+        bearing.setValue(Float.valueOf(degrees));
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the basic Compose UI and Material composables (Layout, Text, Button, IconButton,
+ * TextField), reduced to what the host shows and acts on: each emits one layout node that carries
+ * its modifier, its text, its click handler (when enabled) and its typing handler; content
+ * composes as the node's children, so a click on a child's text reaches the node's handler.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class BasicNodes {
+    private BasicNodes() {
+    }
+
+    /** What a node shows and does, set on it in every pass. */
+    private static final class Props {
+        final UiModifier modifier;
+        final String text;
+        final CoroutineBody onClick;
+        final ActionHandler onValueChange;
+
+        Props(UiModifier modifier, String text, CoroutineBody onClick, ActionHandler onValueChange) {
+            this.modifier = modifier != null ? modifier : EmptyModifier.instance;
+            this.text = text;
+            this.onClick = onClick;
+            this.onValueChange = onValueChange;
+        }
+    }
+
+    private static final Function2<Object, Object, Object> SET_PROPS = (node, value) -> {
+        TreeNode treeNode = (TreeNode) node;
+        Props props = (Props) value;
+        treeNode.setModifier(props.modifier);
+        if (props.text != null) {
+            treeNode.text = props.text;
+        }
+        if (props.onClick != null) {
+            treeNode.onClick = props.onClick;
+        }
+        if (props.onValueChange != null) {
+            treeNode.onValueChange = props.onValueChange;
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
+    public static void node(Composer composer, UiModifier modifier, String text, CoroutineBody onClick,
+            ActionHandler onValueChange, SuspendFunction2 content) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(TreeNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        composer.apply(new Props(modifier, text, onClick, onValueChange), SET_PROPS);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.endNode();
+    }
+
+    /** A plain container of content. */
+    public static void box(UiModifier modifier, SuspendFunction2 content, Composer composer) {
+        node(composer, modifier, null, null, null, content);
+    }
+
+    public static void text(String text, Composer composer) {
+        node(composer, null, text, null, null, null);
+    }
+
+    /** A button: clickable while enabled, showing its content. */
+    public static void button(CoroutineBody onClick, boolean enabled, SuspendFunction2 content, Composer composer) {
+        node(composer, null, null, enabled ? onClick : null, null, content);
+    }
+
+    /** A button that shows only text, such as an icon button's content description. */
+    public static void textButton(String text, CoroutineBody onClick, boolean enabled, Composer composer) {
+        node(composer, null, text, enabled ? onClick : null, null, null);
+    }
+
+    /** A text field showing value, whose typed text goes to onValueChange. */
+    public static void field(String value, ActionHandler onValueChange, Composer composer) {
+        node(composer, null, value != null ? value : "", null, onValueChange, null);
+    }
+}

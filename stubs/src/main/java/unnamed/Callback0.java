@@ -1,0 +1,9 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function0 under the name the screens' callbacks use: a click
+ * or other action that takes nothing. It is a CoroutineBody, so a layout node takes it as its
+ * click handler as it is.
+ */
+package unnamed;
+
+public interface Callback0 extends CoroutineBody {
+}

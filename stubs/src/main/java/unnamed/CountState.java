@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Compose runtime's MutableState under this name: a state value that screens
+ * read and write. Snapshot states (SnapshotMutableState) are these, so a write recomposes the
+ * bodies that read it.
+ */
+package unnamed;
+
+public interface CountState extends ValueState, ReadableState {
+    void setValue(Object value);
+}

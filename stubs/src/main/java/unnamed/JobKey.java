@@ -1,0 +1,25 @@
+/*
+ * Stand-in for Compose UI's node setters and alignment constants, as some files reach them through
+ * this class: the setters are NodeSetters' (the modifier setter gives the TreeNode its chain, which
+ * sets its text and handlers; measure policy, locals and key hash are not kept).
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class JobKey {
+    public static final Function2<Object, Object, Object> SET_MEASURE_POLICY = NodeSetters.SET_MEASURE_POLICY;
+    public static final Function2<Object, Object, Object> SET_LOCAL_MAP = NodeSetters.SET_LOCALS;
+    public static final Function2<Object, Object, Object> SET_COMPOSITE_HASH = NodeSetters.SET_KEY_HASH;
+    public static final Function2<Object, Object, Object> SET_MODIFIER = NodeSetters.SET_MODIFIER;
+    /** Alignment.Start: children sit at the start edge of a column. */
+    public static final AlignmentSpec START = new AlignmentSpec() {
+        @Override
+        public String toString() {
+            return "Start";
+        }
+    };
+
+    private JobKey() {
+    }
+}

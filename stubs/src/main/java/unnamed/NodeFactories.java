@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose UI's ComposeUiNode companion as some bodies reach it: DEFAULT is the
+ * layout node companion, whose constructor makes the nodes they emit.
+ */
+package unnamed;
+
+public final class NodeFactories {
+    public static final UiNodeCompanion DEFAULT = UiNodeCompanion.instance;
+
+    private NodeFactories() {
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose UI's vector defaults: DEFAULT_FILL_TYPE is PathFillType.NonZero.
+ */
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int DEFAULT_FILL_TYPE = 0;
+
+    private VectorDefaults() {
+    }
+}
