@@ -39,8 +39,16 @@ public class ComposeHost extends View {
         return out.toString();
     }
 
-    /** Clicks the node showing text, through its nearest clickable parent; false when none. */
+    /**
+     * Runs the action labelled text, or clicks the node showing text through its nearest
+     * clickable parent; false when there is neither.
+     */
     public final boolean click(String text) {
+        CoroutineBody action = root.findAction(text);
+        if (action != null) {
+            action.invoke();
+            return true;
+        }
         TreeNode node = root.find(text);
         TreeNode target = node == null ? null : node.clickTarget();
         if (target == null) {

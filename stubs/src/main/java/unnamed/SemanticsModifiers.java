@@ -56,6 +56,15 @@ public final class SemanticsModifiers {
             if (click != null) {
                 node.onClick = click;
             }
+            if (set.expand != null) {
+                node.actions.put(set.expandLabel, set.expand);
+            }
+            if (set.collapse != null) {
+                node.actions.put(set.collapseLabel, set.collapse);
+            }
+            if (set.dismiss != null) {
+                node.actions.put(set.dismissLabel, set.dismiss);
+            }
         }
     }
 

@@ -19,6 +19,8 @@ public class TreeNode {
     public CoroutineBody onClick;
     /** Takes typed text when the node is editable, or null. */
     public ActionHandler onValueChange;
+    /** The node's accessibility actions by label (a sheet handle's expand, collapse, dismiss). */
+    public final java.util.LinkedHashMap<String, CoroutineBody> actions = new java.util.LinkedHashMap<>();
     /** The modifier chain the composition last set. */
     public UiModifier modifier = EmptyModifier.instance;
     /** The root of the lookahead tree this node is in, or null when there is no lookahead. */
@@ -81,9 +83,21 @@ public class TreeNode {
             }
             out.append('\n');
         }
+        for (String label : actions.keySet()) {
+            out.append("  ".repeat(depth + 1)).append(label).append("  [click]\n");
+        }
         for (TreeNode child : children) {
             child.dump(out, text != null ? depth + 1 : depth);
         }
+    }
+
+    /** The first action, in drawing order, with the label wanted, or null. */
+    public final CoroutineBody findAction(String wanted) {
+        CoroutineBody action = actions.get(wanted);
+        for (int i = 0; action == null && i < children.size(); i++) {
+            action = children.get(i).findAction(wanted);
+        }
+        return action;
     }
 
     /** The first node, in drawing order, whose text is text. */
@@ -115,6 +129,7 @@ public class TreeNode {
         text = null;
         onClick = null;
         onValueChange = null;
+        actions.clear();
         modifier.fold((node, element) -> {
             if (element instanceof NodeApplier) {
                 ((NodeApplier) element).applyTo(this);

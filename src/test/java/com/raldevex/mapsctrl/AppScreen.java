@@ -1,0 +1,47 @@
+package com.raldevex.mapsctrl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ComposeHost;
+
+/** The app started as a person starts it, with the screen as the host prints it. */
+final class AppScreen {
+    final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+    AppScreen() throws InterruptedException {
+        settle();
+    }
+
+    /** Lets the background loads and the main looper run. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+    }
+
+    ComposeHost host() {
+        ViewGroup content = controller.get().getWindow().getDecorView().findViewById(android.R.id.content);
+        return (ComposeHost) content.getChildAt(0);
+    }
+
+    String show() throws InterruptedException {
+        settle();
+        return host().dump();
+    }
+
+    String link(String uri) throws InterruptedException {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
+        return show();
+    }
+}

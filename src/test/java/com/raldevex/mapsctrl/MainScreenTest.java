@@ -1,0 +1,48 @@
+package com.raldevex.mapsctrl;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void opensOnTheSheetWithTheSearchPanel() throws Exception {
+        String screen = new AppScreen().show();
+        assertTrue(screen, screen.contains("Drag handle  [click]\nDirections\nMy location  [click]\nPick on map  [click]\n  [edit]\n"));
+    }
+
+    @Test
+    public void sheetExpandsCollapsesAndIsDismissedByHandleAndBack() throws Exception {
+        AppScreen app = new AppScreen();
+        assertTrue(app.host().click("Expand bottom sheet"));
+        assertTrue(app.show().contains("Collapse bottom sheet  [click]"));
+        assertTrue(app.host().click("Collapse bottom sheet"));
+        assertTrue(app.show().contains("Expand bottom sheet  [click]"));
+        assertTrue(app.host().click("Dismiss bottom sheet"));
+        assertFalse(app.show().contains("Drag handle"));
+        app.link("geo:1,2?q=x");
+        app.controller.get().onBackPressed();
+        assertFalse(app.show().contains("Drag handle"));
+    }
+
+    @Test
+    public void searchFieldTakesTypedText() throws Exception {
+        AppScreen app = new AppScreen();
+        assertTrue(app.host().type("cafe"));
+        assertTrue(app.show().contains("\ncafe  [edit]\n"));
+    }
+
+    @Test
+    public void geoLinkWithAQueryOpensTheSearchPanelOnIt() throws Exception {
+        AppScreen app = new AppScreen();
+        app.controller.get().onBackPressed();
+        assertFalse(app.show().contains("Drag handle"));
+        String screen = app.link("geo:52.52,13.40?q=cafe");
+        assertTrue(screen, screen.contains("Collapse bottom sheet  [click]") && screen.contains("\ncafe  [edit]\n"));
+    }
+}
