@@ -24,6 +24,8 @@ public class Composer {
 
     /** True while the current group is being created rather than recomposed. */
     public boolean inserting;
+    /** True while composing content whose provided composition locals changed: nothing skips. */
+    public boolean providersInvalid;
     public long compoundKeyHash;
     public long compositeKeyHash;
 
@@ -74,6 +76,7 @@ public class Composer {
         childIndex = index;
         slotIndex = 0;
         inserting = false;
+        providersInvalid = false;
         skipped = false;
         scope = enclosing;
         setKeyHash(keyHash);
@@ -225,7 +228,7 @@ public class Composer {
     }
 
     public final boolean getSkipping() {
-        return !inserting && (scope == null || !scope.invalid);
+        return !inserting && !providersInvalid && (scope == null || !scope.invalid);
     }
 
     /** Keeps the rest of the current group as the last pass left it. */

@@ -2,8 +2,8 @@
  * Stand-in for the Compose runtime's CompositionLocalProvider: composes content with the given
  * locals set to their values, in a group of its own, and puts the outer locals back after it.
  * Scopes that start inside keep these locals for when they rerun alone. Reads of a local are not
- * tracked here: when a provided value differs from the last pass the content is composed forced,
- * so its body runs and reads the new values.
+ * tracked here: when a provided value differs from the last pass nothing inside the content
+ * skips, so every body below runs and reads the new values.
  */
 package unnamed;
 
@@ -27,10 +27,13 @@ public final class LocalProviders {
             inner = inner.plus(provided.local, provided.value);
         }
         composer.locals = inner;
+        boolean outerInvalid = composer.providersInvalid;
+        composer.providersInvalid = outerInvalid || valuesChanged;
         try {
             content.render(composer, valuesChanged ? contentChanged | 1 : contentChanged);
         } finally {
             composer.locals = outer;
+            composer.providersInvalid = outerInvalid;
         }
         composer.endGroup();
     }
