@@ -7,7 +7,7 @@ package unnamed;
 
 public final class NotifySlots {
     public static final SheetCallbacks firstLabel = label(1208571540, "Server");
-    public static final SheetCallbacks firstPlaceholder = label(1523740005, "https://ntfy.sh");
+    public static final SheetCallbacks firstPlaceholder = label(1523740005, "https://");
     public static final SheetCallbacks secondLabel = label(-1841330716, "Topic");
 
     private NotifySlots() {

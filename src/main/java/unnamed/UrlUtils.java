@@ -1,7 +1,7 @@
 /*
- * Builds the web address of the user's ntfy topic: the server (the public ntfy.sh when left
- * empty, HTTPS only, without trailing slashes) followed by the topic. A topic must be 1 to 64
- * letters, digits, '-' or '_'; anything else, or a server that is not HTTPS, gives null.
+ * Builds the web address of the user's notification topic: the server (HTTPS only, without
+ * trailing slashes) followed by the topic. A topic must be 1 to 64 letters, digits, '-' or '_';
+ * anything else, or a server that is empty or not HTTPS, gives null: notifications need setup.
  */
 package unnamed;
 
@@ -13,9 +13,6 @@ public final class UrlUtils {
     public static String ntfyUrl(String server, String topic) {
         String base = server == null ? "" : server.trim();
         String name = topic == null ? "" : topic.trim();
-        if (base.isEmpty()) {
-            base = "https://ntfy.sh";
-        }
         if (!base.regionMatches(true, 0, "https://", 0, 8) || base.length() <= 8 || !TOPIC.matcher(name).matches()) {
             return null;
         }
