@@ -26,11 +26,6 @@ public final class EtaNotifyTask extends SuspendLambda implements SuspendFunctio
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((EtaNotifyTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         while (true) {

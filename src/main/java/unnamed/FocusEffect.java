@@ -23,11 +23,6 @@ public final class FocusEffect extends SuspendLambda implements SuspendFunction2
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((FocusEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (kind == 0) {

@@ -26,11 +26,6 @@ public final class LoadSavedPlaces extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((LoadSavedPlaces) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {

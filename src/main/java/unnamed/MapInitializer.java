@@ -26,11 +26,6 @@ public final class MapInitializer extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((MapInitializer) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {

@@ -20,11 +20,6 @@ public final class MapTaskContinuation extends SuspendLambda implements SuspendF
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((MapTaskContinuation) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Continuation create(Continuation completion, Object value) {
         return new MapTaskContinuation(subject, argument, completion, kind);
     }

@@ -46,11 +46,6 @@ public final class MapsSuspendLambda extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((MapsSuspendLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);

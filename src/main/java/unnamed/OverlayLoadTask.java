@@ -29,11 +29,6 @@ public final class OverlayLoadTask extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((OverlayLoadTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         if (label != 0) {
             // Collecting ended: the flow completed or failed.

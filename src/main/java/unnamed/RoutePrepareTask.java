@@ -28,11 +28,6 @@ public final class RoutePrepareTask extends SuspendLambda implements SuspendFunc
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((RoutePrepareTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         NavigationController controller = this.controller;

@@ -23,11 +23,6 @@ public final class SheetExpandCoroutine extends SuspendLambda implements Suspend
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((SheetExpandCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         switch (kind) {

@@ -26,11 +26,6 @@ public final class TrackSaveCoroutine extends SuspendLambda implements SuspendFu
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((TrackSaveCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (label != 0) {

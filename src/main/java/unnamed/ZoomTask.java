@@ -25,11 +25,6 @@ public final class ZoomTask extends SuspendLambda implements SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((ZoomTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         progress.animateTo(targetZoom);

@@ -27,11 +27,6 @@ public final class PrefixDeleteBlock extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
-        return ((PrefixDeleteBlock) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (label != 0) {
