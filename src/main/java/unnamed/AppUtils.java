@@ -50,4 +50,19 @@ public final class AppUtils {
     public static ThemeProvider providerOf(kotlin.jvm.functions.Function0<Object> initializer) {
         return new ThemeProvider(initializer);
     }
+
+    /** CoroutineContext.plus: the elements of first, then those of second (replacing same keys). */
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    private static VectorIcon download;
+
+    /** Material's Download icon (Icons.Filled.Download), built once; it is not drawn here. */
+    public static IconResource downloadIcon() {
+        if (download == null) {
+            download = new IconBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return download;
+    }
 }

@@ -10,4 +10,9 @@ import android.content.Context;
 public final class ByteFormatter {
     public Context context;
     public ContextRef ref;
+
+    /** A byte count as the screens show it, e.g. "1.5 MB", in the context's locale (Formatter.formatShortFileSize). */
+    public final String format(long bytes) {
+        return android.text.format.Formatter.formatShortFileSize(context, bytes);
+    }
 }

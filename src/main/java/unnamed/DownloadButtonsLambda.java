@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldevex.mapsctrl.R;
 
 import java.lang.invoke.VarHandle;
@@ -36,7 +38,7 @@ public final class DownloadButtonsLambda implements SuspendFunction2 {
                 boolean showCancel = this.flag;
                 TrackState state = (TrackState) this.first;
                 MapFiles files = (MapFiles) this.second;
-                TrackCollection collection = (TrackCollection) this.third;
+                MapCoverage collection = (MapCoverage) this.third;
                 CountState counter = (CountState) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -118,7 +120,7 @@ public final class DownloadButtonsLambda implements SuspendFunction2 {
                         // Download is offered only for an incomplete collection of at most 400
                         // items. With 401 items the else branch opens and closes an empty group
                         // instead, so the group structure keeps the same shape.
-                        if (!collection.isComplete() && collection.items.size() <= 400) {
+                        if (!collection.isComplete() && collection.tiles.size() <= 400) {
                             composer.startReplaceGroup(1589365004);
                             IconResource icon = AppUtils.downloadIcon();
                             String label = ConfigKt.stringResource(R.string.download, composer);
@@ -143,7 +145,7 @@ public final class DownloadButtonsLambda implements SuspendFunction2 {
                         }
                         // Delete appears once at least one item is downloaded. Both branches open
                         // a group, so the single end after them closes whichever one was started.
-                        if (collection.downloadedCount > 0) {
+                        if (collection.cached > 0) {
                             composer.startReplaceGroup(-780006021);
                             IconResource icon = IconSet.deleteIcon();
                             String label = ConfigKt.stringResource(R.string.delete, composer);

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class DownloadTask {
+public final class DownloadTask implements WaitingTrackState {
     public final String name;
     public final ArrayList tileNames;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ErrorState {
+public final class ErrorState implements DoneTrackState {
     public final String name;
     public final String reason;
 

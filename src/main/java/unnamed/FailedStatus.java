@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class FailedStatus {
+public final class FailedStatus implements DoneTrackState {
     public final String regionId;
     public final String message;
 

@@ -2,7 +2,8 @@
  * The map's camera: the point the map is centred on, its zoom level and its bearing (degrees
  * clockwise from north), each snapshot state that the map screen reads. centerOn moves the centre
  * and, unless the mask's bit 2 asks for the default (the current zoom), sets the zoom too;
- * rotateTo turns the map.
+ * rotateTo turns the map. loadedFiles are the map files in use, which reloadMaps publishes to the
+ * map view through mapFiles; overlay is the layer drawn over the map.
  */
 package unnamed;
 
@@ -22,5 +23,16 @@ public final class MapCamera {
 
     public void rotateTo(float degrees) {
         bearing.setValue(Float.valueOf(degrees));
+    }
+
+    /** The map files the map shows, in order; reloadMaps publishes them as mapFiles. */
+    public java.util.List loadedFiles = new java.util.ArrayList();
+    /** Snapshot state of the map files in use, read by the map view to build its layers. */
+    public final SnapshotMutableState mapFiles = new SnapshotMutableState(new java.util.ArrayList());
+    /** The layer drawn over the map (saved places, results, route ends, the GPS fix). */
+    public final RouteOverlay overlay = new RouteOverlay();
+
+    public void reloadMaps() {
+        mapFiles.setValue(new java.util.ArrayList(loadedFiles));
     }
 }

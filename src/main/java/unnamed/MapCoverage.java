@@ -23,4 +23,9 @@ public final class MapCoverage {
     public String toString() {
         return "MapCoverage(name=" + name + ", path=" + path + ", tiles=" + tiles + ", cached=" + cached + ")";
     }
+
+    /** Whether every tile the map touches is cached. */
+    public boolean isComplete() {
+        return cached >= tiles.size();
+    }
 }

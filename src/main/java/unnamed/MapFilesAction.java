@@ -48,12 +48,12 @@ public final class MapFilesAction implements CoroutineBody
         switch (caseId)
         {
             case 0:
-                Iterable installed = (Iterable) local.store.installedMaps.getValue();
+                Iterable installed = (Iterable) local.installed.installedMaps.getValue();
                 ArrayList files = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(installed, 10));
                 // The first pass maps each installed entry to its file through the store and keeps
                 // the installed order.
                 for (InstalledMap item : (Iterable<InstalledMap>) installed)
-                    files.add(local.store.mapFile(item.path));
+                    files.add(local.installed.mapFile(item.path));
                 // The second pass keeps only files that exist right now. With three maps installed
                 // and one file deleted, the list holds the other two in their original order. With
                 // no maps installed it is empty.
@@ -67,23 +67,23 @@ public final class MapFilesAction implements CoroutineBody
                 }
                 return existing;
             case 1:
-                return ((RoutePreferences) local.settings.routePreferences.getValue()).getAvoidances();
+                return ((AppSettings) local.settings.settingsState.getValue()).getAvoidances();
             case 2:
-                GpsFix last = (GpsFix) local.locationHistory.updates.getValue();
+                GpsFix last = (GpsFix) local.location.locationState.getValue();
                 // If no fix has been recorded yet, the result is null rather than a position.
                 return last != null ? last.position : null;
             case 3:
                 local.rerouter.restart();
                 return fj2.INSTANCE;
             case 4:
-                local.offlineCache.dismiss();
+                local.offlineMaps.clearErrorState();
                 return fj2.INSTANCE;
             case 5:
-                OfflineMapCache cache = local.offlineCache;
-                Object previous = cache.stateFlow.getValue();
+                OfflineMapCache cache = local.offlineMaps;
+                Object previous = cache.countState.getValue();
                 // Resuming applies only to a pending download. Any other state, including null,
                 // leaves the cache untouched.
-                PendingDownload download = previous instanceof PendingDownload ? (PendingDownload) previous : null;
+                DownloadTask download = previous instanceof DownloadTask ? (DownloadTask) previous : null;
                 if (download != null)
                 {
                     // Clearing closed and publishing progress of zero out of download.tiles.size()
@@ -91,37 +91,37 @@ public final class MapFilesAction implements CoroutineBody
                     // from its first tile. The launched task is kept in cache.job, which case 7
                     // cancels.
                     cache.closed = false;
-                    cache.stateFlow.updateState(null, new DownloadProgress(0, download.tiles.size(), 0L, download.name));
-                    cache.job = Support.launch(cache.scope, AppDispatchers.background, new MapTaskContinuation(cache, download, null, (byte) 19), 2);
+                    cache.countState.updateState(null, new ProgressState(0, download.tileNames.size(), 0L, download.name));
+                    cache.job = Support.launch(cache.scope, AppDispatchers.background, new FileReader(cache, download, null, (byte) 19), 2);
                 }
                 return fj2.INSTANCE;
             case 6:
-                local.offlineCache.dismiss();
+                local.offlineMaps.clearErrorState();
                 return fj2.INSTANCE;
             case 7:
-                OfflineMapCache offline = local.offlineCache;
+                OfflineMapCache offline = local.offlineMaps;
                 // closed is set in every outcome. A download already in progress keeps running and
                 // only records the close. Any other state cancels the job, if there is one, and
                 // clears the state to null.
                 offline.closed = true;
-                Object state = offline.stateFlow.getValue();
-                if (!(state instanceof DownloadProgress))
+                Object state = offline.countState.getValue();
+                if (!(state instanceof ProgressState))
                 {
                     Task activeJob = offline.job;
                     if (activeJob != null)
                         activeJob.cancel(null);
-                    offline.stateFlow.setValue(null);
+                    offline.countState.setValue(null);
                 }
                 return fj2.INSTANCE;
             case 8:
-                local.offlineCache.dismiss();
+                local.offlineMaps.clearErrorState();
                 return fj2.INSTANCE;
             case 9:
                 local.flagFlow.updateState(null, 2);
                 return fj2.INSTANCE;
             case 10:
                 NavigationController navigation = local.navigation;
-                navigation.prepare();
+                navigation.initTts();
                 // Cases 10 and 20 run the same steps: prepare runs before the voice test is
                 // launched on the navigation scope.
                 Support.launch(navigation.scope, null, new VoiceTestRunner(navigation, null), 3);
@@ -139,7 +139,7 @@ public final class MapFilesAction implements CoroutineBody
                 } while (!navState.compareAndSet(value, updated));
                 return fj2.INSTANCE;
             case 12:
-                local.navigation.stopNavigation(true);
+                local.navigation.stop(true);
                 return fj2.INSTANCE;
             case 13:
                 ProgressTracker progress13 = local.progress;
@@ -299,7 +299,7 @@ public final class MapFilesAction implements CoroutineBody
                 return fj2.INSTANCE;
             case 20:
                 NavigationController navigation20 = local.navigation;
-                navigation20.prepare();
+                navigation20.initTts();
                 Support.launch(navigation20.scope, null, new VoiceTestRunner(navigation20, null), 3);
                 return fj2.INSTANCE;
         }

@@ -9,6 +9,17 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import com.raldevex.mapsctrl.MainActivity;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -29,7 +40,7 @@ import java.util.Set;
 import org.mapsforge.core.model.BoundingBox;
 import org.mapsforge.map.reader.MapFile;
 
-public final class MapsTaskCoroutine extends SuspendLambda implements Function2 {
+public final class MapsTaskCoroutine extends SuspendLambda implements SuspendFunction2 {
     // Selects which of the merged task bodies runs.
     public final byte kind;
     /**
@@ -195,7 +206,7 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                     return task;
                 }
             case 9:
-                return new MapsTaskCoroutine((ScreenActivity) this.receiver, (MutableState) first, (MutableState) second, completion, (byte) 9);
+                return new MapsTaskCoroutine((MainActivity) this.receiver, (MutableState) first, (MutableState) second, completion, (byte) 9);
             case 10:
                 return new MapsTaskCoroutine((AppSettings) this.receiver, (TrackPoint) first, (TrackSaveController) second, completion, (byte) 10);
             case 11:
@@ -286,7 +297,7 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                         rd1.H(result);
                         SearchResult searchResult = (SearchResult) this.receiver;
                         if (searchResult != null && (NavigationUiState) ((MutableState) this.second).getValue() == null) {
-                            MapCamera.moveTo((MapCamera) this.first, searchResult.position, 14);
+                            MapCamera.centerOn((MapCamera) this.first, (LatLon) oo.t0(searchResult.points), 14, 0);
                         }
                         return Unit.INSTANCE;
                     }
@@ -312,8 +323,8 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                                     MapCamera.centerOn(camera, start, new Integer(17), 12);
                                 }
                             }
-                        } else if (((BearingState) camera.bearingState.getValue()).bearing != 0.0F) {
-                            camera.setBearing(0.0F);
+                        } else if ((Float) camera.bearing.getValue() != 0.0F) {
+                            camera.rotateTo(0.0F);
                         }
                         return unit;
                     }
@@ -345,7 +356,7 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                         int capacity = qo.h0(maps, 10);
                         ArrayList files = new ArrayList<>(capacity);
                         for (InstalledMap map : (Iterable<InstalledMap>) maps) {
-                            files.add(controller.mapFiles.mapFileFor(map.path));
+                            files.add(controller.installedMapStore.mapFile(map.path));
                         }
                         ArrayList existing = new ArrayList<>();
                         int size = files.size();
@@ -381,7 +392,7 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                             int capacity = qo.h0(maps, 10);
                             ArrayList files = new ArrayList<>(capacity);
                             for (InstalledMap map : (Iterable<InstalledMap>) maps) {
-                                files.add(controller.mapFiles.mapFileFor(map.path));
+                                files.add(controller.installedMapStore.mapFile(map.path));
                             }
                             ArrayList existing = new ArrayList<>();
                             int size = files.size();
@@ -408,9 +419,9 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                         MapCamera camera = (MapCamera) this.receiver;
                         GpsFix fix = (GpsFix) ((MutableState) this.second).getValue();
                         Float accuracy = (Float) this.first;
-                        OverlayLayer overlay = camera.overlay;
-                        OverlayState state = overlay.state;
-                        overlay.state = OverlayState.copy(state, null, null, null, null, null, null, fix, accuracy, false, 319);
+                        RouteOverlay overlay = camera.overlay;
+                        OverlayState state = overlay.renderState;
+                        overlay.renderState = OverlayState.copy(state, null, null, null, null, null, null, fix, accuracy, false, 319);
                         overlay.requestRedraw();
                         return Unit.INSTANCE;
                     }
@@ -433,7 +444,7 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                 // condition off removes it.
                 case 9:
                     {
-                        Activity activity = (ScreenActivity) this.receiver;
+                        Activity activity = (MainActivity) this.receiver;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         rd1.H(result);
                         if ((NavigationUiState) ((MutableState) this.first).getValue() != null
@@ -453,7 +464,7 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                         if (!((AppSettings) this.receiver).transitEnabled) {
                             TrackPoint point = (TrackPoint) this.first;
                             if (point.recording) {
-                                ((TrackSaveController) this.second).saver.record(point.point);
+                                ((TrackSaveController) this.second).tripTracker.record(point.point);
                             }
                         }
                         return Unit.INSTANCE;
@@ -498,7 +509,7 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                         z61 preferences = (z61) this.receiver;
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         rd1.H(result);
-                        AppSettings settings = (AppSettings) ((Function1) this.first).invoke(SuspendBody.readSettings(preferences));
+                        StoredSettings settings = (StoredSettings) ((Function1) this.first).invoke(SuspendBody.readSettings(preferences));
                         preferences.d(SettingsKeys.MAP_STYLE, settings.mapStyle.name());
                         preferences.d(SettingsKeys.DISTANCE_UNIT, settings.distanceUnit.name());
                         preferences.d(SettingsKeys.THEME_MODE, settings.themeMode.name());
@@ -545,14 +556,14 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         rd1.H(result);
                         OfflineMapCache cache = (OfflineMapCache) this.first;
-                        HashMap bounds = cache.bounds;
+                        HashMap bounds = cache.pendingMaps;
                         File file = (File) this.second;
                         synchronized (bounds) {
                             // Because containsKey is checked rather than the value, a null stored
                             // after a failed read is returned by later calls without reopening the
                             // file.
-                            if (cache.bounds.containsKey(file.getPath())) {
-                                return cache.bounds.get(file.getPath());
+                            if (cache.pendingMaps.containsKey(file.getPath())) {
+                                return cache.pendingMaps.get(file.getPath());
                             }
                         }
                         File mapPath = (File) this.second;
@@ -584,14 +595,14 @@ public final class MapsTaskCoroutine extends SuspendLambda implements Function2 
                         // and returned.
                         MapBounds found = (MapBounds) (!(outcome instanceof kr1) ? outcome : missing);
                         OfflineMapCache targetCache = (OfflineMapCache) this.first;
-                        HashMap targetBounds = targetCache.bounds;
+                        HashMap targetBounds = targetCache.pendingMaps;
                         File targetFile = (File) this.second;
                         Object stored;
                         // The lock is released between the lookup and this put, so two callers for
                         // the same path may both read the file; the later put replaces the earlier
                         // entry.
                         synchronized (targetBounds) {
-                            targetCache.bounds.put(targetFile.getPath(), found);
+                            targetCache.pendingMaps.put(targetFile.getPath(), found);
                             stored = found;
                         }
                         return stored;

@@ -70,4 +70,13 @@ public final class NavigationUiState {
                 + ", expanded=" + expanded + ", syncing=" + syncing + ", stops=" + stops + ", following=" + following
                 + ", speedCamera=" + speedCamera + ", overSpeed=" + overSpeed + ")";
     }
+
+    /**
+     * The copy the navigation panel's expand toggle makes (MapFilesAction case 11): a state equal to
+     * s but for expanded; the other values it is handed are not used.
+     */
+    public static NavigationUiState copy(NavigationUiState s, Object route, Object destination, Object progress, boolean muted,
+            boolean expanded, Object stops, Object speedCamera, boolean overSpeed, int mask) {
+        return copy(s, null, null, null, null, false, expanded, false, null, false, null, null, false, ~(1 << 5));
+    }
 }

@@ -37,6 +37,7 @@ class OfflineMapCache {
     lateinit var stepRunner: TaskHandle
     @Volatile @JvmField var running = false
     @Volatile @JvmField var closed = false
+    @JvmField var job: Task? = null
     lateinit var errorRef: StateFlowImpl
     lateinit var errorFlow: StateFlowImpl
 

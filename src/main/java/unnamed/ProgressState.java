@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ProgressState {
+public final class ProgressState implements ActiveTrackState {
     public final int done;
     public final int total;
     public final long bytes;

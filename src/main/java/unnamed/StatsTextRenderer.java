@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import com.raldevex.mapsctrl.R;
 
 import java.util.Iterator;

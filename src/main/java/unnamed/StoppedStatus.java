@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class StoppedStatus {
+public final class StoppedStatus implements DoneTrackState {
     public final String regionId;
 
     public StoppedStatus(String regionId) {

@@ -3,6 +3,7 @@
  * OverlayLoadTask kind 14 collects) into settingsState, and flagState turns true once they have
  * been read; settingsRef and flagRef are the same two states. execute changes the stored settings
  * with transform (AppSettings to AppSettings); the new value then comes back through builder.
+ * readSettings reads the map settings kept in preferences.
  */
 package unnamed;
 
@@ -18,5 +19,10 @@ public final class SuspendBody {
 
     public final void execute(ActionHandler transform) {
         ((SettingsStore) DataSource.of(app).store).update(transform);
+    }
+
+    /** The map settings kept in preferences (StoredSettings.read). */
+    public static StoredSettings readSettings(z61 preferences) {
+        return StoredSettings.read(preferences);
     }
 }

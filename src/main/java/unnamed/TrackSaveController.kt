@@ -31,6 +31,7 @@ class TrackSaveController {
     lateinit var cleaner: DataCleaner
     lateinit var status: StateFlowImpl
     @JvmField val trackRecorder = ArrayList<Track>()
+    @JvmField val selection = PendingSelection()
 
     suspend fun saveAndMark() {
         val store = savedTracks

@@ -5,7 +5,9 @@
  * screen: the geo: link that MainActivity last passed on, while one waits in the container, and
  * the bottom sheet, open half way at first, whose handle is kind 19 and whose content is kind 18,
  * the search panel with its field and results. Back hides the sheet; a link with a query opens
- * the search panel on it.
+ * the search panel on it. The maps button puts kind 20 in the sheet instead: the storage
+ * statistics and the map server's folder in query ("" the top) with its folders, and its maps to
+ * download, cancel or delete.
  */
 package unnamed;
 
@@ -14,8 +16,19 @@ import android.content.res.Configuration;
 import com.raldevex.mapsctrl.MainActivity;
 import com.raldevex.mapsctrl.R;
 
+import com.raldevex.mapsctrl.data.InstalledMap;
+
+import java.util.List;
+import java.util.Map;
+
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class WindowRecomposer implements SuspendFunction2, ComposableLambda {
     public MainActivity activity;
@@ -24,6 +37,9 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     public o22 sheet;
     public SnapshotMutableState query;
     public SnapshotMutableState results;
+    /** Kinds 18 and 20: whether the sheet shows the maps panel, and that panel. */
+    public SnapshotMutableState mapsShown;
+    public WindowRecomposer maps;
 
     public WindowRecomposer(byte kind) {
         this.kind = kind;
@@ -66,6 +82,11 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     panel.sheet = new o22(false, p22.PartiallyExpanded);
                     panel.query = new SnapshotMutableState("");
                     panel.results = new SnapshotMutableState(EmptyMapState.INSTANCE);
+                    panel.mapsShown = new SnapshotMutableState(Boolean.FALSE);
+                    panel.maps = part((byte) 20);
+                    panel.maps.query = new SnapshotMutableState("");
+                    panel.maps.results = new SnapshotMutableState(null);
+                    panel.maps.mapsShown = panel.mapsShown;
                     remembered = panel;
                     composer.updateRememberedValue(remembered);
                 }
@@ -91,6 +112,11 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         BasicNodes.text((String) link, inner);
                     }
                     inner.endReplaceGroup();
+                    BasicNodes.textButton(activity.getString(R.string.stat_maps), () -> {
+                        panel.mapsShown.setValue(Boolean.TRUE);
+                        sheetState.launchTo((CoroutineScope) files.scope, p22.Expanded);
+                        return Unit.INSTANCE;
+                    }, true, inner);
                     inner.startReplaceGroup(2);
                     if (sheetState.getCurrentValue() != p22.Hidden) {
                         BottomSheetContent sheet = new BottomSheetContent((byte) 1);
@@ -100,7 +126,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         sheet.flag = true;
                         sheet.fourth = (eg0) (c2, f2) -> EmptyModifier.instance;
                         sheet.fifth = new s9();
-                        sheet.sixth = panel;
+                        sheet.sixth = (Boolean) panel.mapsShown.getValue() ? panel.maps : panel;
                         sheet.content = part((byte) 19);
                         sheet.d(inner, 0);
                     }
@@ -119,6 +145,104 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 search.firstState = (CountState) (Object) query;
                 search.secondState = (CountState) (Object) results;
                 search.invoke(null, composer, 0);
+                break;
+            }
+            case 20: {
+                InstalledMapStore store = files.installed;
+                List installed = (List) Coroutines.collectAsState(store.installedMaps, composer).getValue();
+                Map progress = (Map) Coroutines.collectAsState(store.pendingStates, composer).getValue();
+                String folder = (String) query.getValue();
+                Effects.disposableEffect(folder, unused -> {
+                    results.setValue(null);
+                    CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
+                        try {
+                            results.setValue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (inner, done) ->
+                                    new MapsSyncCoroutine().syncPoiAndMaps(store, folder, (CoroutineScope) inner, (Continuation) done)));
+                        } catch (Exception e) {
+                            results.setValue(String.valueOf(e.getMessage()));
+                        }
+                        return Unit.INSTANCE;
+                    }, 3);
+                    return null;
+                }, composer);
+                BasicNodes.textButton(activity.getString(R.string.close), () -> {
+                    mapsShown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, true, composer);
+                ByteFormatter formatter = new ByteFormatter();
+                formatter.context = activity;
+                long mapBytes = 0L;
+                for (Object map : installed) {
+                    mapBytes += ((InstalledMap) map).mapBytes + ((InstalledMap) map).poiBytes;
+                }
+                StatsTextRenderer mapsStat = new StatsTextRenderer((byte) 0);
+                mapsStat.formatter = formatter;
+                mapsStat.totalBytes = mapBytes;
+                mapsStat.routeCounts = (CountState) (Object) new SnapshotMutableState(installed);
+                mapsStat.invoke(EmptyModifier.instance, composer, 0);
+                StatsTextRenderer routingStat = new StatsTextRenderer((byte) 1);
+                routingStat.formatter = formatter;
+                routingStat.totalBytes = activity.getFilesDir().getUsableSpace();
+                routingStat.routeCounts = (CountState) (Object) new SnapshotMutableState(Coroutines.collectAsState(files.segments.segmentListState, composer).getValue());
+                routingStat.invoke(EmptyModifier.instance, composer, 0);
+                if (folder.length() > 0) {
+                    BasicNodes.textButton("..", () -> {
+                        String up = folder.substring(0, folder.length() - 1);
+                        query.setValue(up.substring(0, up.lastIndexOf('/') + 1));
+                        return Unit.INSTANCE;
+                    }, true, composer);
+                }
+                Object listed = results.getValue();
+                if (listed instanceof String) {
+                    BasicNodes.text(activity.getString(R.string.download_failed, listed), composer);
+                } else if (listed != null) {
+                    for (Object row : (List) listed) {
+                        MapListItem item = (MapListItem) row;
+                        composer.startReplaceGroup(item.path.hashCode());
+                        if (item.imported) {
+                            BasicNodes.textButton(item.title, () -> {
+                                query.setValue(item.path.endsWith("/") ? item.path : item.path + "/");
+                                return Unit.INSTANCE;
+                            }, true, composer);
+                        } else {
+                            InstalledMap own = null;
+                            for (Object map : installed) {
+                                if (((InstalledMap) map).path.equals(item.path)) {
+                                    own = (InstalledMap) map;
+                                }
+                            }
+                            MapEntryInfo running = (MapEntryInfo) progress.get(item.path);
+                            BasicNodes.text(item.title + (item.size == null ? "" : " · " + formatter.format(item.size))
+                                    + (item.serverDate == null ? "" : " · " + item.serverDate), composer);
+                            MapEvent event = new MapEvent(item.path, item.title, item.size, item.serverDate);
+                            if (running != null) {
+                                BasicNodes.text(formatter.format(running.downloaded) + (running.total > 0 ? " / " + formatter.format(running.total) : ""), composer);
+                                BasicNodes.textButton(activity.getString(R.string.cancel), () -> {
+                                    Job job = (Job) store.jobs.get(item.path);
+                                    if (job != null) {
+                                        job.cancel(null);
+                                    }
+                                    return Unit.INSTANCE;
+                                }, true, composer);
+                            } else if (own == null) {
+                                BasicNodes.textButton(activity.getString(R.string.download), () -> {
+                                    store.scheduleMapUpdate(event, false);
+                                    DownloadServiceCompanion.start(activity);
+                                    return Unit.INSTANCE;
+                                }, true, composer);
+                            } else {
+                                // A map whose server date changed has left the installed list
+                                // (MapsSyncCoroutine), so it is offered for download again.
+                                BasicNodes.textButton(activity.getString(R.string.delete), () -> {
+                                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, (Function2) (scope, completion) ->
+                                            store.deleteMapFile(item.path, (Continuation) completion), 3);
+                                    return Unit.INSTANCE;
+                                }, true, composer);
+                            }
+                        }
+                        composer.endReplaceGroup();
+                    }
+                }
                 break;
             }
             default:

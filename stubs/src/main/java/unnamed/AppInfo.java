@@ -36,4 +36,16 @@ public final class AppInfo {
         }
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
+
+    public static void showStat(String label, String value, UiModifier modifier, String detail, Composer composer, int changed) {
+        BasicNodes.box(modifier, (SuspendFunction2) (content, flags) -> {
+            Composer inner = (Composer) content;
+            BasicNodes.text(label, inner);
+            BasicNodes.text(value, inner);
+            if (detail != null) {
+                BasicNodes.text(detail, inner);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

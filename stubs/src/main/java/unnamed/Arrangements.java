@@ -23,4 +23,9 @@ public final class Arrangements {
     public static final class InsetsPadding implements DelegatingElement {
         static final InsetsPadding INSTANCE = new InsetsPadding();
     }
+
+    /** Arrangement.spacedBy(space): children side by side with space dp between them. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space);
+    }
 }

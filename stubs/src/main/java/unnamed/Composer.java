@@ -15,12 +15,7 @@ import java.util.Objects;
 
 public class Composer {
     /** The marker a slot holds before anything was remembered in it. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = EmptyMarker.INSTANCE;
 
     /** True while the current group is being created rather than recomposed. */
     public boolean inserting;
@@ -460,5 +455,10 @@ public class Composer {
     /** The composition locals in force here, under their property name. */
     public final CompositionLocalMap getCompositionLocalMap() {
         return locals;
+    }
+
+    /** Compose's skipCurrentGroup as composable lambdas call it when their body need not run: the group keeps what it composed last. */
+    public final void skipCurrentGroup() {
+        skipToGroupEnd();
     }
 }

@@ -8,4 +8,7 @@ public final class Composers {
 
     private Composers() {
     }
+
+    /** Empty under the lower-case name and type some composables use. */
+    public static final EmptyMarker empty = EmptyMarker.INSTANCE;
 }

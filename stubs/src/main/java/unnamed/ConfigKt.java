@@ -29,4 +29,14 @@ public final class ConfigKt {
     public static String formattedStringResource(int id, Object[] args, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.localContext)).getString(id, args);
     }
+
+    /** Compose UI's stringResource(id, vararg args): the resource string with args filled in. */
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return formattedStringResource(id, args, composer);
+    }
+
+    /** Compose UI's pluralStringResource(id, count, vararg args): the plural form for count, with args filled in. */
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return ((Context) composer.consume(AndroidLocals.localContext)).getResources().getQuantityString(id, count, args);
+    }
 }

@@ -11,4 +11,7 @@ public final class DispatcherDefaults {
 
     /** The IO dispatcher under the name the app's action lambdas read. */
     public static final kotlin.coroutines.CoroutineContext instance = io;
+
+    /** kotlinx.coroutines' Dispatchers.Default, under the name the download service reads. */
+    public static final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
 }

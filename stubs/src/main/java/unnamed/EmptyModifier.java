@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyModifier implements UiModifier {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier instance = new EmptyModifier();
 
     private EmptyModifier() {

@@ -54,4 +54,29 @@ public final class IterableUtils {
     public static double[] toDoubleArray(java.util.Collection doubles) {
         return CollectionsKt.toDoubleArray(doubles);
     }
+
+    /** toCollection: adds every item to destination and returns it. */
+    public static java.util.Collection toCollection(Iterable items, java.util.Collection destination) {
+        return CollectionsKt.toCollection(items, destination);
+    }
+
+    /** Kotlin's Iterable.reversed(): a new list of the elements in reverse order. */
+    public static List reversed(Iterable items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
+    }
+
+    /** Kotlin's Collection.plus(element): a new list of the elements, then element. */
+    public static List plus(java.util.Collection items, Object element) {
+        return kotlin.collections.CollectionsKt.plus(items, element);
+    }
+
+    /** Kotlin's Collection.plus(elements): a new list of the elements, then the others. */
+    public static List plusAll(java.util.Collection items, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(items, elements);
+    }
+
+    /** Kotlin's Iterable.toList(): a new read-only list of the elements in order. */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
 }

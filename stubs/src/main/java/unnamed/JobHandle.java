@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.selects.SelectClause0;
 
-public final class JobHandle implements Job {
+public final class JobHandle implements Task {
     public final Job job;
 
     public JobHandle(Job job) {

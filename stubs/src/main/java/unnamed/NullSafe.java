@@ -28,4 +28,14 @@ public final class NullSafe {
     public static EventChannel createChannel(int capacity, int mask, kotlinx.coroutines.channels.BufferOverflow overflow) {
         return new EventChannel(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, overflow, null));
     }
+
+    private static VectorIcon cancel;
+
+    /** Material's Close icon (Icons.Filled.Close), built once, for cancel and close buttons; it is not drawn here. */
+    public static IconResource cancelIcon() {
+        if (cancel == null) {
+            cancel = new IconBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return cancel;
+    }
 }

@@ -18,4 +18,14 @@ public final class Updater {
     public static void markInitialized(Composer composer) {
         NodeUpdater.syncKeyHash(composer);
     }
+
+    /** update under the name some composables call. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        NodeUpdater.set(setter, composer, value);
+    }
+
+    /** markInitialized under the name some composables call: follows the key hash setter. */
+    public static void applyPending(Composer composer) {
+        NodeUpdater.syncKeyHash(composer);
+    }
 }

@@ -6,4 +6,6 @@ package unnamed;
 
 public final class fj2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+    /** The same Unit under the name the app's actions return. */
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI helper functions: o reads the value an iw holds; c is Arrangement.Top;
  * v adds a layer element whose block sets a LayerScope (graphicsLayer), kept but not run, as
- * nothing is drawn.
+ * nothing is drawn; k is kotlin.io's Closeable.closeFinally.
  */
 package unnamed;
 
@@ -32,5 +32,10 @@ public final class y21 {
         public float pivotFractionX = 0.5F;
         public float pivotFractionY = 0.5F;
         public float translationY;
+    }
+
+    /** kotlin.io's Closeable.closeFinally: closes after a use that threw cause. */
+    public static void k(java.io.Closeable closeable, Throwable cause) {
+        Markers.closeFinally(closeable, cause);
     }
 }

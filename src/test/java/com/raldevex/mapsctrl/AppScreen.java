@@ -13,13 +13,27 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
+import unnamed.StandInServer;
 
 /** The app started as a person starts it, with the screen as the host prints it. */
 final class AppScreen {
+    static {
+        StandInServer.start();
+    }
+
     final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 
     AppScreen() throws InterruptedException {
         settle();
+    }
+
+    /** The screen once it shows text, waiting up to ten seconds for the background work. */
+    String await(String text) throws InterruptedException {
+        String screen = show();
+        for (int i = 0; i < 40 && !screen.contains(text); i++) {
+            screen = show();
+        }
+        return screen;
     }
 
     /** Lets the background loads and the main looper run. */

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AndroidKeyStoreProvider;
 import unnamed.ComposeHost;
+import unnamed.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -37,6 +38,7 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         AndroidKeyStoreProvider.install();
+        StandInServer.start();
         String link = System.getProperty("start.link", "");
         Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();

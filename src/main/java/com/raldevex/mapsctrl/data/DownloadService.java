@@ -10,9 +10,9 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import unnamed.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.WorkDispatchers;
-import unnamed.ParentJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.DownloadServiceCompanion;
 import unnamed.Coroutines;
 import unnamed.DispatcherDefaults;
@@ -62,8 +62,8 @@ public final class DownloadService extends Service {
         }
 
         if (_scope == null) {
-            ParentJob job = JobFactory.newJob();
-            BackgroundDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
+            CompletableJob job = JobFactory.newJob();
+            CoroutineDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
             _scope = Coroutines.createScope(AppUtils.plus(job, WorkDispatchers.dispatcher));
             CoroutineBuilders.launch(this._scope, null, new OverlayLoadTask(this, null, (byte) 1), 3);
         }

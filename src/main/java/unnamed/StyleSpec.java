@@ -1,0 +1,7 @@
+/*
+ * How a map layer is styled (its render theme); MapLayerConfig holds one.
+ */
+package unnamed;
+
+public interface StyleSpec {
+}

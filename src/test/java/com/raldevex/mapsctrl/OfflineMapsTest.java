@@ -1,0 +1,122 @@
+package com.raldevex.mapsctrl;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.raldevex.mapsctrl.data.DownloadService;
+
+import unnamed.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class OfflineMapsTest {
+    private static final String MAP = "/maps/v5/europe/andorra.map";
+
+    static {
+        StandInServer.start();
+    }
+
+    private final File served = StandInServer.file("download.mapsforge.org", MAP);
+    private final long servedDate = served.lastModified();
+
+    @After
+    public void restoreServer() {
+        StandInServer.throttleMillis = 0;
+        served.setLastModified(servedDate);
+    }
+
+    /** The app on its maps panel, in the server's europe folder. */
+    private static AppScreen europe() throws Exception {
+        AppScreen app = new AppScreen();
+        assertTrue(app.host().click("Maps"));
+        assertTrue(app.await("Europe").contains("Africa  [click]\nEurope  [click]\n"));
+        assertTrue(app.host().click("Europe"));
+        return app;
+    }
+
+    private static File mapFile(String name) {
+        return new File(((MapsCtrlApp) org.robolectric.RuntimeEnvironment.getApplication()).getFilesDir(), name);
+    }
+
+    @Test
+    public void mapsPanelListsTheServersRegionsWithSizesAndDates() throws Exception {
+        String screen = europe().await("Malta");
+        assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-12 09:30\nDownload  [click]\n"));
+        assertTrue(screen, screen.contains("Malta · 2.4 kB · 2025-01-10 08:15\nDownload  [click]\n"));
+    }
+
+    @Test
+    public void downloadInstallsTheMapAndItsPoiFileInTheForegroundThenDeleteRemovesThem() throws Exception {
+        AppScreen app = europe();
+        app.await("Andorra");
+        assertTrue(app.host().click("Download"));
+        Intent started = shadowOf(app.controller.get().getApplication()).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
+        String screen = app.await("Delete");
+        assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-12 09:30\nDelete  [click]\n") && screen.contains("1 map"));
+        assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(mapFile("maps/europe~andorra.map").toPath()));
+        assertTrue(mapFile("poi/europe~andorra.poi").length() > 0);
+
+        assertTrue(app.host().click("Delete"));
+        assertTrue(app.await("0 maps").contains("0 maps"));
+        assertFalse(mapFile("maps/europe~andorra.map").exists());
+        assertFalse(mapFile("poi/europe~andorra.poi").exists());
+    }
+
+    @Test
+    public void interruptedDownloadResumesFromItsPartFileAndCancelStopsOne() throws Exception {
+        // A .part whose validator matches the server's file: only the rest is fetched after it.
+        File part = mapFile("maps/europe~andorra.map.part");
+        part.getParentFile().mkdirs();
+        Files.write(part.toPath(), new byte[1000]);
+        Files.write(new File(part.getPath() + ".v").toPath(), StandInServer.etag(served).getBytes());
+        AppScreen app = europe();
+        app.await("Andorra");
+        assertTrue(app.host().click("Download"));
+        app.await("Delete");
+        byte[] whole = Files.readAllBytes(served.toPath());
+        byte[] got = Files.readAllBytes(mapFile("maps/europe~andorra.map").toPath());
+        assertArrayEquals(new byte[1000], Arrays.copyOf(got, 1000));
+        assertArrayEquals(Arrays.copyOfRange(whole, 1000, whole.length), Arrays.copyOfRange(got, 1000, got.length));
+
+        StandInServer.throttleMillis = 2000;
+        app.host().click("Download");
+        assertTrue(app.await("Cancel").contains("Cancel  [click]"));
+        assertTrue(app.host().click("Cancel"));
+        String screen = app.await("Isle of Man · 2.4 kB · 2025-01-14 11:05\nDownload");
+        assertTrue(screen, screen.contains("Isle of Man · 2.4 kB · 2025-01-14 11:05\nDownload  [click]\n"));
+        assertTrue(mapFile("maps/europe~isle-of-man.map.part").exists());
+        assertFalse(mapFile("maps/europe~isle-of-man.map").exists());
+    }
+
+    @Test
+    public void aMapWhoseServerDateChangedIsOfferedAgainAndUpdated() throws Exception {
+        AppScreen app = europe();
+        app.await("Andorra");
+        assertTrue(app.host().click("Download"));
+        app.await("Delete");
+        served.setLastModified(servedDate + 86_400_000L);
+        assertTrue(app.host().click(".."));
+        assertTrue(app.await("Europe").contains("Europe"));
+        assertTrue(app.host().click("Europe"));
+        String screen = app.await("2025-01-13");
+        assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-13 09:30\nDownload  [click]\n"));
+        assertTrue(app.host().click("Download"));
+        screen = app.await("Andorra · 2.4 kB · 2025-01-13 09:30\nDelete");
+        assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-13 09:30\nDelete  [click]\n"));
+        assertTrue(new String(Files.readAllBytes(mapFile("maps/installed.json").toPath())).contains("2025-01-13 09:30"));
+    }
+}

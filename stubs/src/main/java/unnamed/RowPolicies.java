@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose foundation's rowMeasurePolicy: the measure policy of a Row with the given
+ * horizontal arrangement and vertical alignment.
+ */
+package unnamed;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new RowPolicy(arrangement, alignment);
+    }
+}
