@@ -3,7 +3,8 @@
  * clockwise from north), each snapshot state that the map screen reads. centerOn moves the centre
  * and, unless the mask's bit 2 asks for the default (the current zoom), sets the zoom too;
  * rotateTo turns the map. loadedFiles are the map files in use, which reloadMaps publishes to the
- * map view through mapFiles; overlay is the layer drawn over the map.
+ * map view through mapFiles; overlay is the layer drawn over the map. MapTapLayer hands a long
+ * press and a tap on the map, as coordinates, to longPressHandler and tapHandler.
  */
 package unnamed;
 
@@ -34,5 +35,12 @@ public final class MapCamera {
 
     public void reloadMaps() {
         mapFiles.setValue(new java.util.ArrayList(loadedFiles));
+    }
+
+    public ActionHandler longPressHandler;
+    public TapHandler tapHandler;
+
+    public interface TapHandler {
+        void handleTap(LatLon point, float x, float y);
     }
 }

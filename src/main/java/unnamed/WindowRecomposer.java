@@ -7,7 +7,9 @@
  * the search panel with its field and results. Back hides the sheet; a link with a query opens
  * the search panel on it. The maps button puts kind 20 in the sheet instead: the storage
  * statistics and the map server's folder in query ("" the top) with its folders, and its maps to
- * download, cancel or delete.
+ * download, cancel or delete. Kind 21, under the sheet, is the map view: the installed maps'
+ * files (MapsTaskCoroutine kind 5) as tile layers in the render theme that FileReader kind 8
+ * writes from the palette, with the names of the maps shown.
  */
 package unnamed;
 
@@ -18,6 +20,7 @@ import com.raldevex.mapsctrl.R;
 
 import com.raldevex.mapsctrl.data.InstalledMap;
 
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +43,9 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     /** Kinds 18 and 20: whether the sheet shows the maps panel, and that panel. */
     public SnapshotMutableState mapsShown;
     public WindowRecomposer maps;
+    /** Kinds 17 and 21: the screen's view-model and the map's camera. */
+    public TrackSaveController controller;
+    public MapCamera camera;
 
     public WindowRecomposer(byte kind) {
         this.kind = kind;
@@ -87,6 +93,12 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     panel.maps.query = new SnapshotMutableState("");
                     panel.maps.results = new SnapshotMutableState(null);
                     panel.maps.mapsShown = panel.mapsShown;
+                    TrackSaveController controller = panel.controller = new TrackSaveController();
+                    controller.setApp(files.app);
+                    controller.setInstalledMapStore(files.installed);
+                    controller.setMapView(new MapView());
+                    controller.getMapView().view = new org.mapsforge.map.android.view.MapView(activity);
+                    panel.camera = new MapCamera();
                     remembered = panel;
                     composer.updateRememberedValue(remembered);
                 }
@@ -112,6 +124,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         BasicNodes.text((String) link, inner);
                     }
                     inner.endReplaceGroup();
+                    WindowRecomposer map = part((byte) 21);
+                    map.controller = panel.controller;
+                    map.camera = panel.camera;
+                    map.invoke(inner, 0);
                     BasicNodes.textButton(activity.getString(R.string.stat_maps), () -> {
                         panel.mapsShown.setValue(Boolean.TRUE);
                         sheetState.launchTo((CoroutineScope) files.scope, p22.Expanded);
@@ -242,6 +258,38 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         }
                         composer.endReplaceGroup();
                     }
+                }
+                break;
+            }
+            case 21: {
+                List installed = (List) Coroutines.collectAsState(files.installed.installedMaps, composer).getValue();
+                AppSettings settings = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
+                Effects.disposableEffect(installed, unused -> {
+                    CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
+                        new FileReader(activity, null, (byte) 8).invoke(scope, completion);
+                        return new MapsTaskCoroutine(camera, new SnapshotMutableState(installed), controller, null, (byte) 5).invoke(scope, completion);
+                    }, 3);
+                    return null;
+                }, composer);
+                List shown = (List) camera.mapFiles.getValue();
+                File theme = new File(RenderThemeWriter.themeDirFor(activity, settings.mapStyle == MapStyle.DARK), "theme.xml");
+                Effects.disposableEffect(java.util.Arrays.asList(shown, theme), unused -> {
+                    try {
+                        controller.getMapView().show(shown, theme, new MapTapLayer(camera));
+                    } catch (java.io.FileNotFoundException e) {
+                        // The theme is written before the files are published, so this is not reached.
+                        throw new IllegalStateException(e);
+                    }
+                    return null;
+                }, composer);
+                StringBuilder names = new StringBuilder();
+                for (Object map : installed) {
+                    if (shown.contains(files.installed.mapFile(((InstalledMap) map).path))) {
+                        names.append(names.length() == 0 ? "" : ", ").append(((InstalledMap) map).name);
+                    }
+                }
+                if (names.length() > 0) {
+                    BasicNodes.text(names.toString(), composer);
                 }
                 break;
             }

@@ -69,9 +69,12 @@ public class OfflineMapsTest {
         assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-12 09:30\nDelete  [click]\n") && screen.contains("1 map"));
         assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(mapFile("maps/europe~andorra.map").toPath()));
         assertTrue(mapFile("poi/europe~andorra.poi").length() > 0);
+        // The map view shows it, drawn in the theme written from the day palette.
+        assertTrue(screen, screen.startsWith("Andorra\nMaps  [click]\n"));
+        assertTrue(new String(Files.readAllBytes(mapFile("theme/day/theme.xml").toPath())).contains("<rendertheme"));
 
         assertTrue(app.host().click("Delete"));
-        assertTrue(app.await("0 maps").contains("0 maps"));
+        assertTrue(app.await("0 maps").startsWith("Maps  [click]\n"));
         assertFalse(mapFile("maps/europe~andorra.map").exists());
         assertFalse(mapFile("poi/europe~andorra.poi").exists());
     }
