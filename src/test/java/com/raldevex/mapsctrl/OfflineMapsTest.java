@@ -81,25 +81,25 @@ public class OfflineMapsTest {
 
     @Test
     public void interruptedDownloadResumesFromItsPartFileAndCancelStopsOne() throws Exception {
-        // A .part whose validator matches the server's file: only the rest is fetched after it.
+        // A .part of 1000 bytes whose validator matches the served file: the next KiB takes it to 2.0 kB.
+        byte[] whole = Files.readAllBytes(served.toPath());
         File part = mapFile("maps/europe~andorra.map.part");
         part.getParentFile().mkdirs();
-        Files.write(part.toPath(), new byte[1000]);
+        Files.write(part.toPath(), Arrays.copyOf(whole, 1000));
         Files.write(new File(part.getPath() + ".v").toPath(), StandInServer.etag(served).getBytes());
+        StandInServer.throttleMillis = 2000;
         AppScreen app = europe();
         app.await("Andorra");
         assertTrue(app.host().click("Download"));
-        app.await("Delete");
-        byte[] whole = Files.readAllBytes(served.toPath());
-        byte[] got = Files.readAllBytes(mapFile("maps/europe~andorra.map").toPath());
-        assertArrayEquals(new byte[1000], Arrays.copyOf(got, 1000));
-        assertArrayEquals(Arrays.copyOfRange(whole, 1000, whole.length), Arrays.copyOfRange(got, 1000, got.length));
+        String screen = app.await("Cancel");
+        assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-12 09:30\n2.0 kB / 2.4 kB\nCancel  [click]\n"));
+        app.await("Andorra · 2.4 kB · 2025-01-12 09:30\nDelete");
+        assertArrayEquals(whole, Files.readAllBytes(mapFile("maps/europe~andorra.map").toPath()));
 
-        StandInServer.throttleMillis = 2000;
         app.host().click("Download");
         assertTrue(app.await("Cancel").contains("Cancel  [click]"));
         assertTrue(app.host().click("Cancel"));
-        String screen = app.await("Isle of Man · 2.4 kB · 2025-01-14 11:05\nDownload");
+        screen = app.await("Isle of Man · 2.4 kB · 2025-01-14 11:05\nDownload");
         assertTrue(screen, screen.contains("Isle of Man · 2.4 kB · 2025-01-14 11:05\nDownload  [click]\n"));
         assertTrue(mapFile("maps/europe~isle-of-man.map.part").exists());
         assertFalse(mapFile("maps/europe~isle-of-man.map").exists());
