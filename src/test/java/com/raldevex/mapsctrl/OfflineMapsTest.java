@@ -93,9 +93,11 @@ public class OfflineMapsTest {
         assertTrue(app.host().click("Download"));
         String screen = app.await("Cancel");
         assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-12 09:30\n2.0 kB / 2.4 kB\nCancel  [click]\n"));
+        StandInServer.throttleMillis = 0;
         app.await("Andorra · 2.4 kB · 2025-01-12 09:30\nDelete");
         assertArrayEquals(whole, Files.readAllBytes(mapFile("maps/europe~andorra.map").toPath()));
 
+        StandInServer.throttleMillis = 2000;
         app.host().click("Download");
         assertTrue(app.await("Cancel").contains("Cancel  [click]"));
         assertTrue(app.host().click("Cancel"));
