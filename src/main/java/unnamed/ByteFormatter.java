@@ -15,4 +15,26 @@ public final class ByteFormatter {
     public final String format(long bytes) {
         return android.text.format.Formatter.formatShortFileSize(context, bytes);
     }
+
+    /** A distance in metres in the unit system given, as guidance writes it (DistanceFormatter). */
+    public final String format(double meters, UnitSystem units) {
+        TurnTextResolver resolver = new TurnTextResolver();
+        resolver.context = context;
+        return DistanceFormatter.format(resolver, meters, units);
+    }
+
+    /** A distance in metres in the unit system given (format under the name the transit panel calls). */
+    public final String formatDistance(double meters, UnitSystem units) {
+        return format(meters, units);
+    }
+
+    /** A duration in seconds as hours and minutes, e.g. "1 h 05 min" or "12 min" (under a minute: "1 min"). */
+    public final String formatDuration(double seconds) {
+        return formatDuration(Math.round(seconds));
+    }
+
+    public final String formatDuration(long seconds) {
+        long minutes = Math.max(1L, (seconds + 30L) / 60L);
+        return minutes < 60L ? minutes + " min" : String.format(java.util.Locale.ROOT, "%d h %02d min", minutes / 60L, minutes % 60L);
+    }
 }

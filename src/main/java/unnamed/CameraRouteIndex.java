@@ -42,7 +42,7 @@ public final class CameraRouteIndex {
         for (Object o : steps) {
             RouteStep step = (RouteStep) o;
             // Beeline steps that do not start past the first point are left out
-            if (step.kind == StepKind.BEELINE && step.index <= 0) {
+            if (step.kind == TurnType.BEELINE && step.index <= 0) {
                 continue;
             }
             keptSteps.add(o);
@@ -50,13 +50,13 @@ public final class CameraRouteIndex {
         int lastIndex;
         // The ARRIVE step sits at the last point index, clamped to 0. An empty point list
         // therefore yields index 0 instead of -1.
-        this.events = CollectionOps.plus(keptSteps, new RouteStep((lastIndex = ListUtils.lastIndex(this.points)) < 0 ? 0 : lastIndex, StepKind.ARRIVE, 0, 0, null));
+        this.events = CollectionOps.plus(keptSteps, new RouteStep((lastIndex = ListUtils.lastIndex(this.points)) < 0 ? 0 : lastIndex, TurnType.ARRIVE, 0, 0, null));
         GrowableList positions = ListUtils.newBuilder();
         Iterable nodes = this.route.nodes;
         ArrayList cameraNodes = new ArrayList<>();
         for (Object o : nodes) {
             // Nodes without a highway tag fail the NullSafe.equal test and are skipped.
-            if (NullSafe.equal(((RouteNode) o).tags.get("highway"), "speed_camera")) {
+            if (NullSafe.equal(((WaySection) o).nodeTags.get("highway"), "speed_camera")) {
                 cameraNodes.add(o);
             }
         }
@@ -65,9 +65,9 @@ public final class CameraRouteIndex {
         while (n < size) {
             Object o = cameraNodes.get(n);
             n++;
-            RouteNode node = (RouteNode) o;
+            WaySection node = (WaySection) o;
             double[] distances = this.cumulativeDistances;
-            int index = node.index;
+            int index = node.endIndex;
             distances.getClass();
             // The node index is clamped into the array bounds. An index past the end maps to the
             // last cumulative distance, and a negative index maps to the first.

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Path;
 
 public final class ChartPathDrawer implements ActionHandler {
@@ -16,7 +18,7 @@ public final class ChartPathDrawer implements ActionHandler {
     public long startY;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         DrawHelper canvas = (DrawHelper) obj;
         ChartSeries dataSeries = this.series;
         long lineWidth = this.startX;

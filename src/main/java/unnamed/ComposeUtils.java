@@ -87,4 +87,15 @@ public final class ComposeUtils {
     public static String stringResource(int id, Composer composer) {
         return ConfigKt.stringResource(id, composer);
     }
+
+    /** materializeModifier for a layout node's modifier, as a Modifier. */
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        UiModifier materialized = materializeModifier(composer, modifier);
+        return materialized instanceof Modifier ? (Modifier) materialized : new ModifierChain(materialized, EmptyModifier.instance);
+    }
+
+    /** The great-circle distance in metres from one place to another (GeoMath.distance). */
+    public static double distanceBetween(com.raldevex.mapsctrl.geo.LatLon from, com.raldevex.mapsctrl.geo.LatLon to) {
+        return GeoMath.distance(from, to);
+    }
 }

@@ -7,6 +7,9 @@ package unnamed;
 public final class ContentLambda implements SuspendFunction2 {
     public final byte kind;
     public androidx.compose.runtime.State<?> content;
+    /** Kind 5: the candidate shown and the animated content scope it is shown in. */
+    public Object item;
+    public Object holder;
 
     public ContentLambda(byte kind) {
         this.kind = kind;
@@ -15,6 +18,11 @@ public final class ContentLambda implements SuspendFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
+        if (kind == 5) {
+            // A candidate list item (PlaceItemContent variant 0) composes its own content.
+            ((Candidate) item).render(c, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if ((((Integer) changed) & 3) != 2 || !c.getSkipping()) {
             ((ComposableLambda) content.getValue()).invoke(null, c, 0);
         } else {

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DepartNow extends LocationLoader {
+public final class DepartNow extends LocationLoader implements NowTime {
     public static final DepartNow INSTANCE = new DepartNow();
 
     @Override

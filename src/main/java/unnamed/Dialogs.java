@@ -23,4 +23,42 @@ public final class Dialogs {
             return Unit.INSTANCE;
         });
     }
+
+    /** A dialog that asks to confirm: title, message, a confirm button (onConfirm) and cancel (onDismiss). */
+    public static void confirmDialog(String title, String message, String confirmLabel, Action2 onDismiss, Action2 onConfirm,
+            Composer composer, int changed) {
+        BasicNodes.node(composer, null, title, null, null, (c, flags) -> {
+            Composer inner = (Composer) c;
+            BasicNodes.text(message, inner);
+            BasicNodes.textButton(confirmLabel, onConfirm::invoke, true, inner);
+            BasicNodes.textButton(ConfigKt.stringResource(R.string.cancel, inner), onDismiss::invoke, true, inner);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A dialog that asks for a text: title, a field that starts at initial, a confirm button that
+     * hands the typed text to onConfirm (while it is not blank) and cancel (onDismiss).
+     */
+    public static void inputDialog(String title, String initial, String confirmLabel, Action2 onDismiss, ActionHandler onConfirm,
+            Composer composer, int changed) {
+        boolean changedInitial = composer.changed(initial);
+        Object remembered = composer.rememberedValue();
+        if (changedInitial || remembered == Composer.EMPTY) {
+            remembered = new SnapshotMutableState(initial != null ? initial : "");
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState text = (SnapshotMutableState) remembered;
+        BasicNodes.node(composer, null, title, null, null, (c, flags) -> {
+            Composer inner = (Composer) c;
+            BasicNodes.field((String) text.getValue(), typed -> {
+                text.setValue(typed);
+                return Unit.INSTANCE;
+            }, inner);
+            String value = ((String) text.getValue()).trim();
+            BasicNodes.textButton(confirmLabel, () -> onConfirm.invoke(value), !value.isEmpty(), inner);
+            BasicNodes.textButton(ConfigKt.stringResource(R.string.cancel, inner), onDismiss::invoke, true, inner);
+            return Unit.INSTANCE;
+        });
+    }
 }

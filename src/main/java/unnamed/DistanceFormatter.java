@@ -30,4 +30,14 @@ public final class DistanceFormatter {
         }
         return resolver.format(R.string.unit_mi, String.format(Locale.getDefault(), "%.1f", miles));
     }
+
+    /** The context whose strings an instance writes distances with (place cards hold one). */
+    public android.content.Context context;
+
+    /** format with a resolver on this instance's context. */
+    public final String format(double meters, UnitSystem units) {
+        TurnTextResolver resolver = new TurnTextResolver();
+        resolver.context = context;
+        return format(resolver, meters, units);
+    }
 }

@@ -1,7 +1,8 @@
 /*
- * The start of a planned route: the current location, or a chosen place (PlaceEndpoint).
+ * The start of a planned route: the current location (MyLocationOrigin), or a chosen place
+ * (PlaceEndpoint). It is the planner panel's Origin.
  */
 package unnamed;
 
-public interface Endpoint {
+public interface Endpoint extends Origin {
 }

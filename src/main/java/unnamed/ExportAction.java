@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.LocalDate;
 
 public final class ExportAction implements Action2 {
@@ -39,6 +41,6 @@ public final class ExportAction implements Action2 {
                 fileLauncher.launch(new String[]{"application/gpx+xml", "application/xml", "text/xml", "application/octet-stream", "*/*"});
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExportRunner implements SuspendFunction2 {
     public Repository repository;
     public boolean enabled;
@@ -23,6 +25,6 @@ public final class ExportRunner implements SuspendFunction2 {
         Action2 onClick = this.onClick;
         Composer composer = (Composer) obj;
         ExportContentKt.exportContent(repository, enabled, checked, title, subtitle, onClick, composer, ConfigKt.changedFlags(9));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

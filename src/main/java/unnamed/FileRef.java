@@ -1,12 +1,11 @@
 /*
  * The route request being planned, as a state flow, with what routing needs beside it: the
- * segment files, the elevation and download views, the map location and the lazy downloader.
+ * elevation and download views, the map location and the lazy downloader (the scope and the
+ * segment files are the planner store's, ProgressTracker).
  */
 package unnamed;
 
 public final class FileRef extends ProgressTracker {
-    public AppScope scope;
-    public SegmentManager segments;
     public ColumnRef demFiles;
     public ColumnRef downloadingFiles;
     public ColumnRef downloadingRoutingFiles;

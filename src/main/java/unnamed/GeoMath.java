@@ -2,13 +2,14 @@
  * Distances on the earth between coordinates: distance is the great-circle distance in metres
  * (haversine, mean earth radius), and projectOnSegment finds the point of a segment closest to a
  * given point, working in a local flat projection around the segment, which is exact enough for
- * the short segments of a route.
+ * the short segments of a route. bearing is the initial great-circle course from a to b in degrees
+ * (0 north, 90 east, in [0, 360)). GeoUtils is the same under another name.
  */
 package unnamed;
 
 import com.raldevex.mapsctrl.geo.LatLon;
 
-public final class GeoMath {
+public class GeoMath {
     public static final double EARTH_RADIUS = 6371008.8;
 
     public static double distance(LatLon a, LatLon b) {
@@ -32,5 +33,14 @@ public final class GeoMath {
         double t = len2 == 0.0 ? 0.0 : Math.max(0.0, Math.min(1.0, (px * ex + py * ey) / len2));
         LatLon foot = new LatLon(start.lat + (end.lat - start.lat) * t, start.lon + (end.lon - start.lon) * t);
         return new ProjectedPoint(t, foot, distance(p, foot));
+    }
+
+    public static double bearing(LatLon a, LatLon b) {
+        double lat1 = Math.toRadians(a.lat);
+        double lat2 = Math.toRadians(b.lat);
+        double dLon = Math.toRadians(b.lon - a.lon);
+        double y = Math.sin(dLon) * Math.cos(lat2);
+        double x = Math.cos(lat1) * Math.sin(lat2) - Math.sin(lat1) * Math.cos(lat2) * Math.cos(dLon);
+        return (Math.toDegrees(Math.atan2(y, x)) + 360.0) % 360.0;
     }
 }

@@ -6,14 +6,13 @@ package unnamed;
 
 import com.raldevex.mapsctrl.geo.LatLon;
 
-public final class GpsFix {
-    public final LatLon position;
+public final class GpsFix extends LocationFix {
     public final long time;
     public final float accuracy;
     public final float speed;
 
     public GpsFix(LatLon position, long time, float accuracy, float speed) {
-        this.position = position;
+        super(position);
         this.time = time;
         this.accuracy = accuracy;
         this.speed = speed;

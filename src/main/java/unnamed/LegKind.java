@@ -6,7 +6,9 @@
 package unnamed;
 
 public enum LegKind {
-    WALK, BIKE, CAR, BUS, TRAM, SUBWAY, RAIL, COACH, FERRY, CABLE, AIRPLANE, OTHER;
+    // In the order TransitContent.modeIcon switches on: walk, bike, car, bus and coach (one icon),
+    // tram, subway, train, boat, flight, then cable and other (the generic transit icon).
+    WALK, BIKE, CAR, BUS, COACH, TRAM, SUBWAY, RAIL, FERRY, AIRPLANE, CABLE, OTHER;
 
     /** True for public transport vehicles (bus, tram, subway, rail, coach, ferry, cable car, plane). */
     public final boolean isTransit() {

@@ -14,7 +14,7 @@ import android.net.Uri;
 
 public final class LinkOpener implements Action2 {
     /**
-     * Chooses the case in perform(); any value outside 0 to 17, negative bytes included, takes the
+     * Chooses the case in invoke(); any value outside 0 to 17, negative bytes included, takes the
      * default branch.
      */
     public final byte action;
@@ -25,7 +25,7 @@ public final class LinkOpener implements Action2 {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         // Cases 0 to 10 go through openLink and cases 15 onward through openLinkExternal.
         switch (action) {
             case 0: {

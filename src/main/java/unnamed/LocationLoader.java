@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public abstract class LocationLoader {
+public abstract class LocationLoader implements TimeState {
 }

@@ -21,4 +21,10 @@ public final class LogKt {
     /** Log lines go out at once (Logger writes straight to the Android log): nothing waits to be flushed. */
     public static void flush() {
     }
+
+    /** Marks a user action in the log: the class and method that called it. */
+    public static void trace() {
+        StackTraceElement caller = new Throwable().getStackTrace()[1];
+        logger.log(caller.getClassName() + "." + caller.getMethodName());
+    }
 }

@@ -135,7 +135,7 @@ public final class MapActionLambda implements pf0 {
                 // If the sheet is not Expanded, or d().a has no PartiallyExpanded key, one j41
                 // task is launched and an i41 holding the callback is attached via u. Otherwise
                 // two tasks run, kz on the s9 and j41 kind 0, and the callback goes unused.
-                if (((p22) sheetState2.c.g.getValue()) != p22.Expanded || !sheetState2.c.d().a.containsKey(p22.PartiallyExpanded)) {
+                if (((p22) sheetState2.c.currentValueHolder.getValue()) != p22.Expanded || !sheetState2.c.getState().positions.containsKey(p22.PartiallyExpanded)) {
                     tq0 tq = w4.E(scope, null, new j41(sheetState2, null, (byte) 1), 3);
                     i41 scope2 = new i41((byte) 0);
                     scope2.b = callback;

@@ -28,4 +28,6 @@ public final class MapFiles {
     public StateFlowImpl pendingPlace;
     public AppLock appLock;
     public Flow combinedState;
+    /** An int state of the screens; MapFilesAction case 9 sets it to 2. No screen reads it yet. */
+    public StateFlowImpl flagFlow;
 }

@@ -73,7 +73,7 @@ public final class MapFilesAction implements CoroutineBody
                 // If no fix has been recorded yet, the result is null rather than a position.
                 return last != null ? last.position : null;
             case 3:
-                local.rerouter.restart();
+                local.navigation.rerouteRequest = null;
                 return fj2.INSTANCE;
             case 4:
                 local.offlineMaps.clearErrorState();
@@ -176,15 +176,15 @@ public final class MapFilesAction implements CoroutineBody
                         // Before a new job, the stopped flag and the previous result are cleared
                         // and loading is set to true. The job is then stored, so the next running
                         // check sees it.
-                        segments.stopped = false;
-                        segments.resultFlow.setValue(null);
-                        segments.loadingFlow.updateState(null, Boolean.TRUE);
+                        segments.running = false;
+                        segments.errorState.setValue(null);
+                        segments.readyState.updateState(null, Boolean.TRUE);
                         segments.job = Support.launch(segments.scope, AppDispatchers.background, new SegmentLoadTask(segments, tiles, scope, null, (byte) 3), 2);
                     }
                 }
                 return fj2.INSTANCE;
             case 14:
-                local.sessionState.dismissed = true;
+                local.segments.running = true;
                 return fj2.INSTANCE;
             case 15:
                 local.progress.refresh();
@@ -267,16 +267,16 @@ public final class MapFilesAction implements CoroutineBody
                 }
                 return fj2.INSTANCE;
             case 19:
-                TripTracker tripTracker = local.tripTracker;
-                l52 stateFlow19 = tripTracker.samplesFlow;
+                TripTracker tripTracker = local.trips;
+                StateFlowImpl stateFlow19 = tripTracker.points;
                 MapsCtrlApp app = tripTracker.app;
                 // Stopping the trip cancels the recording job, marks recording off, removes the
                 // "track" notification and stops the service, all before the samples are read.
-                Task track = tripTracker.job;
+                kotlinx.coroutines.Job track = tripTracker.recordingJob != null ? tripTracker.recordingJob.job : null;
                 if (track != null)
                     track.cancel(null);
-                tripTracker.recordingFlow.updateState(null, Boolean.FALSE);
-                tripTracker.notifications.cancel("track");
+                tripTracker.recording.updateState(null, Boolean.FALSE);
+                tripTracker.location.release("track");
                 ServiceLauncher.stop(app);
                 // The samples are copied into a list before the flow is reset below, so the saved
                 // track keeps them.
@@ -288,14 +288,14 @@ public final class MapFilesAction implements CoroutineBody
                     String fallback = app.getString(R.string.track_default_name,
                         DateFormat.getDateTimeInstance(2, 3).format(new Date(tripTracker.startTime)));
                     SavedTrack savedTrack = new SavedTrack(fallback, AppUtils.toSingletonList(trackSamples),
-                        AppUtils.toSingletonList(IterableUtils.toList(tripTracker.waypoints)), null, 113);
-                    Support.launch(tripTracker.scope, null, new ActionContinuation(tripTracker, savedTrack, null, (byte) 12), 3);
+                        AppUtils.toSingletonList(IterableUtils.toList(tripTracker.timestamps)), EmptyValues.EMPTY, java.util.UUID.randomUUID().toString(), System.currentTimeMillis(), true);
+                    Support.launch(tripTracker.scope, null, new TripSaveTask(tripTracker.savedPlaces, savedTrack, null), 3);
                 }
 
                 // History, samples and distance are reset whether or not a track was saved.
                 tripTracker.history = new LocationHistory((byte) 0);
                 stateFlow19.updateState(null, EmptyValues.INSTANCE);
-                tripTracker.distanceFlow.updateState(null, 0.0D);
+                tripTracker.distance.updateState(null, 0.0D);
                 return fj2.INSTANCE;
             case 20:
                 NavigationController navigation20 = local.navigation;

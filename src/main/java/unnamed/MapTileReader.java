@@ -141,7 +141,7 @@ public final class MapTileReader implements Closeable {
                         }
                     }
                 }
-                Iterable points = null;
+                List points = null;
                 RoadSegment segment = null;
                 // Only ways with a highway tag and at least a name or ref become segments; every
                 // other way is skipped.

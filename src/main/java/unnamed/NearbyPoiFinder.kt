@@ -9,6 +9,8 @@
 package unnamed
 
 import com.raldevex.mapsctrl.geo.LatLon
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.cos
 
 class NearbyPoiFinder(
@@ -26,7 +28,7 @@ class NearbyPoiFinder(
         scope: TaskScope,
         completion: Continuation<*>?,
     ): Any? =
-        (create(completion, scope) as NearbyPoiFinder).invokeSuspend(Unit)
+        (create(completion, scope) as NearbyPoiFinder).invokeSuspend(Result.success(Unit))
 
     override fun create(
         completion: Continuation<*>?,
@@ -34,7 +36,7 @@ class NearbyPoiFinder(
     ): Continuation<*> =
         NearbyPoiFinder(radiusMeters, center, poiSource, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val cLat = center.lat
         val cLon = center.lon
         val latDelta: Double
@@ -43,7 +45,7 @@ class NearbyPoiFinder(
         if (started) {
             lonDelta = this.lonDelta
             latDelta = this.latDelta
-            indexes = result as Iterable<PoiIndexEntry>
+            indexes = result.getOrThrow() as Iterable<PoiIndexEntry>
         } else {
             // Roughly 111 km per degree; the longitude span widens with latitude, capped at cos = 0.1.
             latDelta = radiusMeters / 111_000.0
@@ -56,8 +58,8 @@ class NearbyPoiFinder(
             // branch rather than querying again.
             started = true
             val queried = poiSource.query(this)
-            if (queried === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+            if (queried === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
             indexes = queried as Iterable<PoiIndexEntry>
         }

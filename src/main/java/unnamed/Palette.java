@@ -1,18 +1,17 @@
 /*
  * The app's own palette for one side (light or dark), which PulseTheme provides to its content
  * under PulseTheme.defaultTextStyle and expands into a Material ColorScheme with
- * createColorScheme. ColorSchemes builds the two sides. Packed colours, in constructor order.
+ * createColorScheme. ColorSchemes builds the two sides. Packed colours, in constructor order; the
+ * accent and muted text are held in PulseColors, the name other panels read them by.
  */
 package unnamed;
 
 import java.util.Arrays;
 
-public final class Palette {
+public final class Palette extends PulseColors {
     public static final long black = ColorValue.BLACK;
 
     public final boolean isDark;
-    /** The accent colour. */
-    public final long accent;
     /** Text and fills in the accent. */
     public final long primaryText;
     /** Text and icons on the accent. */
@@ -35,8 +34,6 @@ public final class Palette {
     public final long secondaryText;
     /** Fields and tracks. */
     public final long surfaceVariant;
-    /** Hints and muted labels. */
-    public final long mutedText;
     /** The bottom sheet. */
     public final long sheetBackground;
     /** Primary text. */
@@ -55,8 +52,8 @@ public final class Palette {
             long surface, long surfaceAlt, long surfaceRaised, long secondary, long tertiary, long
             secondaryText, long surfaceVariant, long mutedText, long sheetBackground, long text,
             long outline, long error, long onError, long outlineVariant) {
+        super(accent, mutedText, text, secondary);
         this.isDark = isDark;
-        this.accent = accent;
         this.primaryText = primaryText;
         this.onAccent = onAccent;
         this.accentContainer = accentContainer;
@@ -68,7 +65,8 @@ public final class Palette {
         this.tertiary = tertiary;
         this.secondaryText = secondaryText;
         this.surfaceVariant = surfaceVariant;
-        this.mutedText = mutedText;
+        this.muted = mutedText;
+        this.onPrimaryText = onAccent;
         this.sheetBackground = sheetBackground;
         this.text = text;
         this.outline = outline;
@@ -95,4 +93,10 @@ public final class Palette {
     public int hashCode() {
         return Arrays.hashCode(colors()) * 31 + (isDark ? 1 : 0);
     }
+
+    /** mutedText under the name list rows read. */
+    public final long muted;
+
+    /** Text on primaryText fills (line badges): the text on the accent. */
+    public final long onPrimaryText;
 }

@@ -172,7 +172,7 @@ public final class PlaceDetailsCard implements Callback3 {
             // A distance is produced only when a location fix exists; it is measured from the fix
             // position to the place location.
             if (fix != null) {
-                distanceText = distanceFormatter.format(ComposeUtils.distanceBetween(fix.position, location), ((UnitSetting) unitState.getValue()).unit);
+                distanceText = distanceFormatter.format(ComposeUtils.distanceBetween(fix.position, location), ((AppSettings) unitState.getValue()).units);
             } else {
                 distanceText = null;
             }
@@ -185,7 +185,7 @@ public final class PlaceDetailsCard implements Callback3 {
                 composer.startReplaceGroup(1503875101);
                 Spacers.spacer(composer, SizeModifiers.height(modifier, 2.0F));
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).bodyStyle;
-                TextViews.text(subtitle, null, ((ColorScheme) composer.consume(ColorLocals.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960,
+                TextViews.text(subtitle, null, ((Palette) composer.consume(ColorLocals.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0, 24960,
                         110586);
                 composer.endGroup(false);
             } else {
@@ -333,7 +333,7 @@ public final class PlaceDetailsCard implements Callback3 {
                 int activeLabel = ((Number) role.third).intValue();
                 // A chip is active only when a saved place exists and its role equals this kind;
                 // with no saved place both chips are inactive.
-                boolean active = CoreUtils.areEqual(savedPlace != null ? savedPlace.role : null, kind);
+                boolean active = CoreUtils.areEqual(savedPlace != null ? savedPlace.label : null, kind);
                 // The active flag is among the inputs, so toggling a role rebuilds the handler
                 // with the new state captured.
                 boolean toggleChanged = composer.changedInstance(scope) | composer.changed(active) | composer.changedInstance(controller) | composer.changed(kind) | composer.changedInstance(place);
@@ -478,7 +478,7 @@ public final class PlaceDetailsCard implements Callback3 {
                 composer.startReplaceGroup(1387743697);
                 String moreText = ComposeSupport.formattedStringResource(R.string.more_details, new Object[]{rows.size() - 3}, composer);
                 TextStyle linkStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).linkStyle;
-                long accent = ((ColorScheme) composer.consume(ColorLocals.localColors)).accent;
+                long accent = ((Palette) composer.consume(ColorLocals.localColors)).accent;
                 Modifier moreModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean expandChanged = composer.changed(expandedState);
                 Object expandAction = composer.rememberedValue();

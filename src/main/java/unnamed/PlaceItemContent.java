@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldevex.mapsctrl.R;
 import com.raldevex.mapsctrl.geo.LatLon;
 import com.raldevex.mapsctrl.search.Place;
@@ -106,7 +108,7 @@ public final class PlaceItemContent implements ParamsInvoker {
                     LayoutKit.show(shown, contentScope, ComposableLambdas.create(-1263531443, content, composer), composer, 384);
                 }
                 composer.p(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -154,14 +156,14 @@ public final class PlaceItemContent implements ParamsInvoker {
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, UiConstants.rowAlignment, composer, 48);
                     // Hash and locals are captured before the node is emitted so the setters below
                     // can write them onto it.
-                    int rowHash = Long.hashCode(composer.T);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.l();
                     Modifier materialized = LayoutKit.materialize(composer, rowModifier);
                     NodeCompanion.instance.getClass();
                     composer.Y();
                     // `S` true means the composer is inserting, so a fresh node comes from the
                     // factory. Otherwise `h0` reuses the existing node.
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k(DispatchContext.nodeFactory);
                     } else {
                         composer.h0();
@@ -198,11 +200,11 @@ public final class PlaceItemContent implements ParamsInvoker {
                     Layouts.spacer(composer, ModifierCompanion.width(Modifier$Companion.a, 14.0f));
                     WeightElement weight = new WeightElement(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, UiConstants.columnAlignment, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.l();
                     Modifier columnModifier = LayoutKit.materialize(composer, weight);
                     composer.Y();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k(DispatchContext.nodeFactory);
                     } else {
                         composer.h0();
@@ -264,7 +266,7 @@ public final class PlaceItemContent implements ParamsInvoker {
                         Layouts.spacer(composer, ModifierCompanion.width(Modifier$Companion.a, 10.0f));
                         // Formatted in the unit system currently stored in the settings state, so
                         // a settings change updates the label.
-                        String formatted = ((ByteFormatter) this.context).format(doubleValue, ((UnitPrefs) this.settingsState.getValue()).system);
+                        String formatted = ((ByteFormatter) this.context).format(doubleValue, ((AppSettings) this.settingsState.getValue()).units);
                         TextSpec label = SmallStyles.label;
                         TextViews.text(formatted, null, ((Palette) composer.j(colors)).muted, 0, null, null, 0, null, 0, 0, false, 0, 0, label, composer, 0, 0, 131066);
                         composer.p(false);
@@ -273,7 +275,7 @@ public final class PlaceItemContent implements ParamsInvoker {
                     composer.p(true);
                     composer.p(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -309,12 +311,12 @@ public final class PlaceItemContent implements ParamsInvoker {
                     }
                     Modifier rowModifier = Decorations.apply(ModifierCompanion.minHeight(NullSafe.clickable(background, false, null, null, (Action2) remembered, 15), 60.0f, 0.0f, 2), AppTheme.rowDecoration, 10.0f);
                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, UiConstants.rowAlignment, composer, 48);
-                    int rowHash = Long.hashCode(composer.T);
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap rowLocals = composer.l();
                     Modifier materialized = LayoutKit.materialize(composer, rowModifier);
                     NodeCompanion.instance.getClass();
                     composer.Y();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k(DispatchContext.nodeFactory);
                     } else {
                         composer.h0();
@@ -336,11 +338,11 @@ public final class PlaceItemContent implements ParamsInvoker {
                     Layouts.spacer(composer, ModifierCompanion.width(Modifier$Companion.a, 14.0f));
                     WeightElement weight = new WeightElement(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, UiConstants.columnAlignment, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
+                    int columnHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap columnLocals = composer.l();
                     Modifier columnModifier = LayoutKit.materialize(composer, weight);
                     composer.Y();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k(DispatchContext.nodeFactory);
                     } else {
                         composer.h0();
@@ -364,13 +366,13 @@ public final class PlaceItemContent implements ParamsInvoker {
                     Layouts.spacer(composer, ModifierCompanion.width(Modifier$Companion.a, 10.0f));
                     // Distance is computed on each pass from the `context` origin to the place's
                     // location, then formatted in the current unit system.
-                    String formatted = ((ByteFormatter) this.scope).format(LayoutKit.distance((LatLon) this.context, place.location), ((UnitPrefs) this.settingsState.getValue()).system);
+                    String formatted = ((ByteFormatter) this.scope).format(LayoutKit.distance((LatLon) this.context, place.location), ((AppSettings) this.settingsState.getValue()).units);
                     TextSpec label = SmallStyles.label;
                     TextViews.text(formatted, null, ((Palette) composer.j(colors)).muted, 0, null, null, 0, null, 0, 0, false, 0, 0, label, composer, 0, 0, 131066);
                     composer.p(true);
                     composer.p(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemScope itemScope = (ItemScope) obj;
@@ -416,7 +418,7 @@ public final class PlaceItemContent implements ParamsInvoker {
                     TrackRows.row(repository, selected, active, title, subtitle, (Action2) remembered, composer, 8);
                     composer.p(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

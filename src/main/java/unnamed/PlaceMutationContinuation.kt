@@ -63,7 +63,7 @@ suspend fun CoroutineScope.collectWith(
 }
 
 internal suspend fun applyPlaceMutation(
-    tracker: ProgressTracker,
+    tracker: PlaceTracker,
     location: LatLon,
     state: PlaceState,
     place: Place,

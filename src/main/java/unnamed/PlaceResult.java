@@ -1,24 +1,26 @@
 /*
- * One hit of a place search: its name, its kind (for example "cafe" or a saved place's note) and
- * where it is.
+ * One hit of a place search: the place and its distance in metres from where the search was made
+ * (null when the search had no position). PlaceDistance is the same under the name the saved-place
+ * matching gives it.
  */
 package unnamed;
 
-import com.raldevex.mapsctrl.geo.LatLon;
+import com.raldevex.mapsctrl.search.Place;
 
-public final class PlaceResult {
-    public final String name;
-    public final String category;
-    public final LatLon location;
+public class PlaceResult {
+    public Place place;
+    public Double distance;
 
-    public PlaceResult(String name, String category, LatLon location) {
-        this.name = name;
-        this.category = category;
-        this.location = location;
+    public PlaceResult() {
+    }
+
+    public PlaceResult(Place place, Double distance) {
+        this.place = place;
+        this.distance = distance;
     }
 
     @Override
     public String toString() {
-        return "PlaceResult(name=" + name + ", category=" + category + ", location=" + location + ")";
+        return "PlaceResult(place=" + place + ", distance=" + distance + ")";
     }
 }

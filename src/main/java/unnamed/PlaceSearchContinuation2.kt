@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.launch
+import unnamed.PlaceDistance as SearchResult
 
 /**
  * Suspend lambda with two bodies, chosen by [variant]:
@@ -90,7 +91,7 @@ class PlaceSearchContinuation2 : SuspendLambda, Function2<CoroutineScope, Contin
      * The received value is used only by variant 0, which keeps it as its coroutine scope; variant
      * 1 drops it.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
         val completionAny = completion as Continuation<Any?>
         when (variant.toInt()) {
             0 -> {
@@ -221,7 +222,7 @@ class PlaceSearchContinuation2 : SuspendLambda, Function2<CoroutineScope, Contin
             // result.
             val coordinate = parseCoordinate(query)
             if (coordinate != null) {
-                val place = Place(LatLon.format(coordinate), coordinate)
+                val place = Place(LatLon.toCoordinateString(coordinate), coordinate)
                 // Distance is null whenever no search origin was given, here and for database hits
                 // alike.
                 val distance = if (origin != null) distanceBetween(origin, coordinate) else null

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface PlanPhase {
+public interface PlanPhase extends RouteStatus {
 }

@@ -1,6 +1,7 @@
 /*
  * One row of a POI file's `poi_categories` table: the category id, its name and the id of its
- * parent category (null for a root).
+ * parent category (null for a root). names gives its name by language, as the search reads it: the
+ * file has one name, under the key "default" (none when the row has no name).
  */
 package unnamed;
 
@@ -18,5 +19,9 @@ public final class PoiCategory {
     @Override
     public String toString() {
         return "PoiCategory(id=" + id + ", name=" + name + ", parent=" + parent + ")";
+    }
+
+    public java.util.Map<String, String> getNames() {
+        return name == null ? java.util.Collections.emptyMap() : java.util.Collections.singletonMap("default", name);
     }
 }

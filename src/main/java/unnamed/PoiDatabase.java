@@ -352,4 +352,8 @@ public final class PoiDatabase implements Closeable {
 
         return result;
     }
+
+    public static String normalize(String text) {
+        return PoiDatabaseCompanion.normalize(text);
+    }
 }

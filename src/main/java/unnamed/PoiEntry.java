@@ -1,6 +1,7 @@
 /*
  * One point of interest read from a POI file: its id, where it is, its OSM tags (from the `data`
- * column), the ids of its categories and its name (the `name` tag, null when it has none).
+ * column), the ids of its categories and its name (the `name` tag, null when it has none); source
+ * is the path of the POI file it was read from, where the search sets it (null otherwise).
  */
 package unnamed;
 
@@ -15,6 +16,7 @@ public final class PoiEntry {
     public final Map<String, String> tags;
     public final List<Integer> categories;
     public final String name;
+    public String source;
 
     public PoiEntry(long id, LatLon location, Map<String, String> tags, List<Integer> categories, String name) {
         this.id = id;

@@ -1,9 +1,114 @@
 /*
  * The route planner's store as the tasks built on it see it: target holds the StorageConfig of the
- * routing data that its routes are computed from.
+ * routing data that its routes are computed from. uiState is the state flow of the plan
+ * (RoutePlanState); attach joins the store to the app: the plan's flow, where the avoidances (a
+ * Set) and the current position (a LatLon or null) are read (MapFilesAction kinds 1 and 2 read
+ * them from the settings and the location store), the router over the segment manager's
+ * folders. refresh plans the route of the current state again: from the current position or the
+ * chosen place, through the stops, to the destination, in the background (RouteComputation); without a
+ * destination, or without a position when starting from it, nothing is planned. reset forgets the
+ * plan. offerSegments shows missing segment files for download, with their sizes once the
+ * segment server's listing gives them.
  */
 package unnamed;
 
+import com.raldevex.mapsctrl.geo.LatLon;
+import com.raldevex.mapsctrl.search.Place;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
 public class ProgressTracker {
     public Object target;
+    public AppScope scope;
+    public SegmentManager segments;
+    public StateFlowImpl uiState;
+    public CoroutineBody avoidanceSource;
+    public CoroutineBody positionSource;
+    public ub avoidances;
+    public RouteRequester requester;
+    public Task job;
+    private RoutePlanState initial;
+
+    public void attach(StateFlowImpl state, CoroutineBody avoid, CoroutineBody position) {
+        uiState = state;
+        initial = (RoutePlanState) state.getValue();
+        avoidanceSource = avoid;
+        avoidances = new ub(avoid);
+        positionSource = position;
+        requester = new RouteRequester();
+        requester.segmentsDir = segments.segmentDir;
+        requester.profilesDir = segments.routingDataDir;
+    }
+
+    public LatLon currentPosition() {
+        return (LatLon) positionSource.invoke();
+    }
+
+    public void refresh() {
+        RoutePlanState state = (RoutePlanState) uiState.getValue();
+        Place destination = state.destination;
+        if (destination == null) {
+            return;
+        }
+        LatLon start = state.origin instanceof PlaceEndpoint ? ((PlaceEndpoint) state.origin).place.location : currentPosition();
+        if (start == null) {
+            return;
+        }
+        List positions = new ArrayList();
+        positions.add(start);
+        for (Object stop : state.waypoints) {
+            positions.add(((Place) stop).location);
+        }
+        positions.add(destination.location);
+        Set avoid = (Set) avoidances.a();
+        Object old;
+        do {
+            old = uiState.getValue();
+        } while (!uiState.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, null, null, null, null, false, null, null,
+                ComputeStatus.COMPUTING, 0, 383)));
+        Task running = job;
+        if (running != null) {
+            running.cancel(null);
+        }
+        job = Support.launch(scope, AppDispatchers.background, new RouteComputation(this, null, positions, state, avoid, null), 2);
+    }
+
+    public void reset() {
+        Task running = job;
+        if (running != null) {
+            running.cancel(null);
+        }
+        uiState.setValue(initial);
+    }
+
+    public void offerSegments(Set tiles) {
+        showSegments(new NeedSegments(tiles, null, false));
+        // Their sizes come from the segment server's listing (FileReader kind 18), in the background.
+        Support.launch(scope, AppDispatchers.background, (kotlin.jvm.functions.Function2) (scope, completion) -> {
+            NeedSegments sized;
+            try {
+                java.util.Map sizes = new java.util.LinkedHashMap();
+                for (Object found : (List) new FileReader(segments, tiles, null, (byte) 18).invokeSuspend(kotlin.Unit.INSTANCE)) {
+                    sizes.put(((MapIcon) found).first, ((MapIcon) found).second);
+                }
+                sized = new NeedSegments(tiles, sizes, false);
+            } catch (Exception e) {
+                sized = new NeedSegments(tiles, null, true);
+            }
+            if (((RoutePlanState) uiState.getValue()).phase instanceof NeedSegments) {
+                showSegments(sized);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+    }
+
+    private void showSegments(NeedSegments need) {
+        Object old;
+        do {
+            old = uiState.getValue();
+        } while (!uiState.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, null, null, null,
+                need, false, null, null, ComputeStatus.NONE, 0, 1 | 2 | 4 | 16 | 32 | 64)));
+    }
 }

@@ -352,4 +352,7 @@ public abstract class PulseTheme {
     return new TextStyle(
         0L, fontSizeSp, weight, fontFamily, letterSpacingSp, 0, lineHeightSp, 16645977);
   }
+
+  /** The palette's local under the name the route status panel reads it by (as PulseColorScheme). */
+  public static final CompositionLocalKey localColorScheme = defaultTextStyle;
 }

@@ -12,4 +12,15 @@ public final class Repository {
     public Instant endTime;
     public int transfers;
     public List legs;
+
+    /** The legs spent on a transit vehicle, in order (empty for a walk-only itinerary). */
+    public final List transitLegs() {
+        java.util.ArrayList rides = new java.util.ArrayList();
+        for (Object leg : legs) {
+            if (((TransitLeg) leg).kind.isTransit()) {
+                rides.add(leg);
+            }
+        }
+        return rides;
+    }
 }

@@ -34,7 +34,7 @@ public abstract class RouteNameResolver {
      * Largest projected distance from the sample point to a way piece for it to be considered.
      */
     private static final double MAX_PERP_METERS = 18.0;
-    public static final Set<ManeuverType> IGNORED_MANEUVERS = ArraysKt.toSet(new ManeuverType[]{ManeuverType.ARRIVE, ManeuverType.BEELINE, ManeuverType.OFF_ROUTE, ManeuverType.U_TURN, ManeuverType.U_TURN_LEFT, ManeuverType.U_TURN_RIGHT});
+    public static final Set<TurnType> IGNORED_MANEUVERS = ArraysKt.toSet(new TurnType[]{TurnType.ARRIVE, TurnType.BEELINE, TurnType.OFF_ROUTE, TurnType.U_TURN, TurnType.U_TURN_LEFT, TurnType.U_TURN_RIGHT});
     /**
      * Ways whose highway value is in this set never supply a name.
      */
@@ -47,14 +47,14 @@ public abstract class RouteNameResolver {
      * only from tags.
      */
     public static SearchResult withStepNames(SearchResult original, MapTileReader source) {
-        RouteHeader header = original.header;
-        List geometry = original.geometry;
-        List cities = original.cities;
-        double totalDist = original.totalDistance;
-        double totalDur = original.totalDuration;
-        List turns = original.turns;
-        List steps = original.steps;
-        List logs = original.logs;
+        Enum header = original.kind;
+        List geometry = original.points;
+        List cities = original.times;
+        double totalDist = original.length;
+        double totalDur = original.duration;
+        List turns = original.steps;
+        List steps = original.nodes;
+        List logs = original.elevations;
 
         if (!turns.isEmpty() && geometry.size() >= 2) {
             Holder derivation;
@@ -79,19 +79,19 @@ public abstract class RouteNameResolver {
                     throw null;
                 }
                 Maneuver turn = (Maneuver) turnObj;
-                ManeuverType type = turn.type;
+                TurnType type = turn.type;
                 if (!IGNORED_MANEUVERS.contains(type) && turn.name == null) {
                     Maneuver nextTurn = (Maneuver) IterableUtils.getOrNull(i2, turns);
                     // The segment runs to the next turn's point index, or to the last geometry
                     // point for the final turn.
                     int segEnd = (nextTurn != null) ? nextTurn.pointIndex : geometry.size() - 1;
                     int segStart = turn.pointIndex;
-                    if (type == ManeuverType.ROUNDABOUT || type == ManeuverType.ROUNDABOUT_LEFT) {
+                    if (type == TurnType.ROUNDABOUT || type == TurnType.ROUNDABOUT_LEFT) {
                         // skip ahead to the segment that leaves the roundabout
                         while (segStart < geometry.size() - 1) {
-                            WaySegment nStep = original.segmentAt(segStart);
+                            WaySection nStep = original.segmentAt(segStart);
                             if (nStep == null) break;
-                            Map tags = nStep.tags;
+                            Map tags = nStep.wayTags;
                             if (!NullSafe.areEqual(tags.get("junction"), "roundabout") && !NullSafe.areEqual(tags.get("junction"), "circular")) break;
                             // segStart advances at least one point per pass and jumps to the
                             // segment's endIndex when that lies further on. The loop ends at the
@@ -104,11 +104,11 @@ public abstract class RouteNameResolver {
                         // Clamps back to the last point when a segment's endIndex lay beyond it.
                         if (segStart > geometry.size() - 1) segStart = geometry.size() - 1;
                     }
-                    WaySegment segment = original.segmentAt(segStart);
+                    WaySection segment = original.segmentAt(segStart);
                     String name;
                     resolve: {
                         if (segment != null) {
-                            Map tags = segment.tags;
+                            Map tags = segment.wayTags;
                             // Roundabout segments never supply a name by tag. The name tag is
                             // tried before ref, each with underscores turned into spaces and then
                             // normalized; a null result falls through to the vote.
@@ -149,13 +149,13 @@ public abstract class RouteNameResolver {
                                 LatLon f = (LatLon) geometry.get(fIdx);
                                 LatLon s = (LatLon) geometry.get(fIdx + 1);
                                 double sDist = distArr[fIdx + 1] - distArr[fIdx];
-                                Pair sample = null;
+                                MapIcon sample = null;
                                 // Edges of 0.01 or less produce no sample, which avoids dividing
                                 // by a near-zero length. Otherwise the point is interpolated along
                                 // the edge and paired with the edge's bearing.
                                 if (!(sDist <= 0.01)) {
                                     double fraction = Ranges.coerceInRange((targetVal - distArr[fIdx]) / sDist, 0.0, 1.0);
-                                    sample = new Pair(
+                                    sample = new MapIcon(
                                         new LatLon(f.lat + ((s.lat - f.lat) * fraction), f.lon + ((s.lon - f.lon) * fraction)),
                                         GeoUtils.bearing(f, s)
                                     );
@@ -169,7 +169,7 @@ public abstract class RouteNameResolver {
                                     // A lookup that throws is treated as finding no ways, so one
                                     // failed tile read cannot fail the whole route.
                                     try {
-                                        ways = reader.waysNear(point);
+                                        ways = reader.getWaysNear(point);
                                     } catch (Throwable e) {
                                         ways = ResultKt.createFailure(e);
                                     }
@@ -179,11 +179,11 @@ public abstract class RouteNameResolver {
                                     double bScore = Double.MAX_VALUE;
                                     String bName = null;
                                     double bDist = 0.0;
-                                    for (Way way : (List<Way>) ways) {
+                                    for (RoadSegment way : (List<RoadSegment>) ways) {
                                         // Skips ignored ways, excluded highway types and ways with
                                         // fewer than two points; a way also needs a normalized
                                         // name or, failing that, ref.
-                                        if (!way.ignored && !IterableUtils.contains((Iterable) EXCLUDED_HIGHWAY_TYPES, way.highway) && way.points.size() >= 2) {
+                                        if (!way.roundabout && !IterableUtils.contains((Iterable) EXCLUDED_HIGHWAY_TYPES, way.highway) && way.points.size() >= 2) {
                                             String wName = normalizeName(way.name);
                                             if (wName == null) wName = normalizeName(way.ref);
                                             if (wName != null) {
@@ -221,8 +221,8 @@ public abstract class RouteNameResolver {
                                             }
                                         }
                                     }
-                                    Pair best = null;
-                                    if (bName != null) best = new Pair(bName, bDist);
+                                    MapIcon best = null;
+                                    if (bName != null) best = new MapIcon(bName, bDist);
                                     if (best != null) {
                                         Object bestKey = best.first;
                                         Double accum = (Double) weights.get(bestKey);

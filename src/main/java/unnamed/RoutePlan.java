@@ -3,7 +3,8 @@
  * (empty when unknown), its length in metres and duration in seconds, its turn steps, the map nodes
  * along it and the elevation at each point (empty when unknown). cumulativeDistances gives, for
  * each point, the great-circle distance along the route from the first point; it is worked out on
- * first use (TaskRunner mode 5) and kept.
+ * first use (TaskRunner mode 5) and kept. The map nodes are WaySections (the route's tagged
+ * stretches); segmentAt gives the one that leaves a point.
  */
 package unnamed;
 
@@ -15,6 +16,9 @@ public class RoutePlan {
     public final List times;
     public final double length;
     public final double duration;
+    /** The same travel mode (kind) and length under the names the status panel reads. */
+    public final Enum mode;
+    public final double distance;
     public final List steps;
     public final List nodes;
     public final List elevations;
@@ -26,6 +30,8 @@ public class RoutePlan {
         this.times = times;
         this.length = length;
         this.duration = duration;
+        this.mode = kind;
+        this.distance = length;
         this.steps = steps;
         this.nodes = nodes;
         this.elevations = elevations;
@@ -36,5 +42,15 @@ public class RoutePlan {
 
     public final double[] cumulativeDistances() {
         return (double[]) distances.getValue();
+    }
+
+    public final WaySection segmentAt(int pointIndex) {
+        for (Object o : nodes) {
+            WaySection section = (WaySection) o;
+            if (section.startIndex <= pointIndex && pointIndex < section.endIndex) {
+                return section;
+            }
+        }
+        return null;
     }
 }

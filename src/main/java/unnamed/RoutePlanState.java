@@ -11,7 +11,7 @@ import com.raldevex.mapsctrl.search.Place;
 
 import java.util.List;
 
-public final class RoutePlanState {
+public class RoutePlanState {
     public final Endpoint origin;
     public final Place destination;
     public final TravelMode mode;

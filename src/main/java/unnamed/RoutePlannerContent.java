@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldevex.mapsctrl.R;
 import com.raldevex.mapsctrl.search.Place;
 
@@ -26,7 +28,7 @@ public final class RoutePlannerContent implements ComposableLambda {
      * Read on each invocation for origin, travel mode, stop list, transit flag and destination; it
      * must not be null, and neither may its origin, stop list or travel mode.
      */
-    public RouteState routeState;
+    public RoutePlanState routeState;
     /**
      * Captured by the add-stop click wrapper, which is built only when its remembered slot is
      * empty; unlike eventHandler, this field is not checked with changed().
@@ -68,7 +70,7 @@ public final class RoutePlannerContent implements ComposableLambda {
         Setter setMeasurePolicy = JobKey.setMeasurePolicy;
         // Fields are copied into locals once, so the whole pass works from one consistent snapshot
         // even if a field is reassigned meanwhile.
-        RouteState routeState = this.routeState;
+        RoutePlanState routeState = this.routeState;
         AppSettings routeOptions = this.routeOptions;
         TrackSaveController eventHandler = this.eventHandler;
         boolean isPickingOrigin = this.isPickingOrigin;
@@ -147,9 +149,9 @@ public final class RoutePlannerContent implements ComposableLambda {
             XmlTextBuilder.updateComposition(compositeKeyDeepFlat, $composer, setContent, $composer);
             Updaters.set(setModifier, $composer, fillWeightModifier);
             Origin orgn = routeState.origin;
-            TravelMode mode = routeState.travelMode;
-            List stopsList = routeState.stops;
-            boolean isTransit = routeState.transitMode;
+            TravelMode mode = routeState.mode;
+            List stopsList = routeState.waypoints;
+            boolean isTransit = routeState.transit;
             String fieldHint;
             // MyLocationOrigin shows the my-location string and PlaceOrigin shows the place name;
             // any other origin type throws through throwUnreachable, and the return after it never
@@ -483,7 +485,7 @@ public final class RoutePlannerContent implements ComposableLambda {
             // them closes whichever one was opened.
             if (routeOptions.transitEnabled) {
                 $composer.startReplaceGroup(1682372283);
-                TransitContent.TransitModeIcon(isTransit, ModifierFactory.fillWeight(), $composer, 0);
+                TransitContent.transitModeButton(isTransit, ModifierFactory.fillWeight(), $composer, 0);
             } else {
                 $composer.startReplaceGroup(613977429);
             }
@@ -494,7 +496,7 @@ public final class RoutePlannerContent implements ComposableLambda {
             if (isTransit) {
                 $composer.startReplaceGroup(-1328051599);
                 SpacerKt.Spacer($composer, SizeModifiers.height(modifierCompanion, 10.0f));
-                TransitContent.DepartureTimeRow(0, $composer);
+                TransitContent.departureTimeRow(0, $composer);
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(-1327922608);

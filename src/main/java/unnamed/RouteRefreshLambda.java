@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.raldevex.mapsctrl.geo.LatLon;
 
 import java.util.ArrayList;
@@ -35,7 +39,7 @@ public final class RouteRefreshLambda extends SuspendLambda implements eg0 {
      * cache, item, table, itemsFlow and collector in that order, and s reads them back with
      * matching casts.
      */
-    public RouteRefreshLambda(eg2 selection, c91 owner, b81 entry, p61 weights, i52 entries, rr handler, su completion) {
+    public RouteRefreshLambda(eg2 selection, c91 owner, b81 entry, p61 weights, i52 entries, rr handler, Continuation completion) {
         super(2, completion);
         label = 0;
         source = selection;
@@ -49,22 +53,22 @@ public final class RouteRefreshLambda extends SuspendLambda implements eg0 {
     @Override
     public final Object d(final Object obj, final Object obj2) {
         final byte label = this.label;
-        final Unit unit = Unit.a;
+        final Unit unit = Unit.INSTANCE;
         Object value;
         final aw coroutineScope;
-        final su continuation;
+        final Continuation continuation;
         switch (label) {
             default: {
                 coroutineScope = (aw) obj;
-                continuation = (su) obj2;
-                ((RouteRefreshLambda)this.q(continuation, coroutineScope)).s(unit);
+                continuation = (Continuation) obj2;
+                ((RouteRefreshLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 value = unit;
                 break;
             }
             case 1: {
                 coroutineScope = (aw) obj;
-                continuation = (su) obj2;
-                value = ((RouteRefreshLambda)this.q(continuation, coroutineScope)).s(unit);
+                continuation = (Continuation) obj2;
+                value = ((RouteRefreshLambda)this.create(continuation, coroutineScope)).invokeSuspend(unit);
                 break;
             }
         }
@@ -72,21 +76,21 @@ public final class RouteRefreshLambda extends SuspendLambda implements eg0 {
     }
 
     @Override
-    public final su q(final su completion, final Object o) {
+    public final Continuation create(final Continuation completion, final Object o) {
         final byte label = this.label;
         final Object o2 = this.collector;
         final Object itemsFlow = this.itemsFlow;
         final Object table = this.table;
         final Object item = this.item;
         final Object cache = this.cache;
-        su continuation;
+        Continuation continuation;
         switch (label) {
             default: {
                 continuation = new RouteRefreshLambda((eg2)this.source, (c91)cache, (b81)item, (p61)table, (i52)itemsFlow, (rr)o2, completion);
                 break;
             }
             case 1: {
-                final RouteRefreshLambda routeRefreshLambda = new RouteRefreshLambda((ProgressTracker)cache, (LatLon)item, (ArrayList)table, (LatLon)itemsFlow, (RouteMode)o2, completion);
+                final RouteRefreshLambda routeRefreshLambda = new RouteRefreshLambda((ProgressTracker)cache, (LatLon)item, (ArrayList)table, (LatLon)itemsFlow, (RoutingProfile)o2, completion);
                 routeRefreshLambda.source = o;
                 continuation = routeRefreshLambda;
                 break;
@@ -96,7 +100,7 @@ public final class RouteRefreshLambda extends SuspendLambda implements eg0 {
     }
 
     @Override
-    public final Object s(Object a) {
+    public final Object invokeSuspend(Object a) {
         final byte label = this.label;
         final Object o = this.collector;
         final Object itemsFlow = this.itemsFlow;
@@ -172,7 +176,7 @@ public final class RouteRefreshLambda extends SuspendLambda implements eg0 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final aw scope = (aw)this.source;
@@ -182,14 +186,14 @@ public final class RouteRefreshLambda extends SuspendLambda implements eg0 {
                 final LatLon start = (LatLon)item;
                 final ArrayList list = (ArrayList)table;
                 final LatLon end = (LatLon)itemsFlow;
-                final RouteMode mode = (RouteMode)o;
+                final RoutingProfile mode = (RoutingProfile)o;
                 Object result;
                 try {
                     // The request is built from the profile, the start, points and end passed
                     // through the oo and po helpers, the mode and the current avoidance set. Any
                     // Throwable raised while building or computing is turned into a value by
                     // ResultKt.g instead of propagating.
-                    result = router.computeRoute(RouteRequester.create(router.profile(), oo.E0(oo.D0(po.K(start), list), end), mode, (Set)((ub)router.avoidances).a(), 0, 8));
+                    result = RouteRequester.computeRoute(router.requester, oo.E0(oo.D0(po.K(start), list), end), mode, (Set)((ub)router.avoidances).a(), 0, 8);
                 } catch (Throwable e) {
                     result = ResultKt.g(e);
                 }
@@ -203,7 +207,7 @@ public final class RouteRefreshLambda extends SuspendLambda implements eg0 {
      * Label 1 constructor: router, start, points, end and mode go to cache, item, table, itemsFlow
      * and collector. source stays unset until q stores the receiver there.
      */
-    public RouteRefreshLambda(final ProgressTracker router, final LatLon start, final ArrayList points, final LatLon end, final RouteMode mode, final su completion) {
+    public RouteRefreshLambda(final ProgressTracker router, final LatLon start, final ArrayList points, final LatLon end, final RoutingProfile mode, final Continuation completion) {
         super(2, completion);
         label = 1;
         this.cache = router;

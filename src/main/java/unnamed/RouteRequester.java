@@ -544,7 +544,7 @@ public final class RouteRequester {
                     int wayTags = columns.indexOf("WayTags");
                     int nodeTags = columns.indexOf("NodeTags");
                     if (lonColumn >= 0 && latColumn >= 0 && wayTags >= 0) {
-                        ArrayList<MessageSegment> next = new ArrayList<>();
+                        ArrayList<WaySection> next = new ArrayList<>();
                         int segmentStart = 0;
                         // Skips the header row; non-array rows and rows whose coordinate cells are
                         // missing or not integers are ignored.
@@ -585,7 +585,7 @@ public final class RouteRequester {
                                 Map ntTags = nodeTags >= 0
                                         ? TrackJson.parseTags((String) IterableUtils.getOrNull(nodeTags, cells))
                                         : emptyMap;
-                                MessageSegment segment = new MessageSegment();
+                                WaySection segment = new WaySection();
                                 // Each segment spans from the previous match to this one, sharing
                                 // the boundary point. Example: matches at 12 then 30 give [0,12]
                                 // and [12,30].

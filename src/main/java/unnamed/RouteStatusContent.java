@@ -429,7 +429,7 @@ public final class RouteStatusContent implements ComposableLambda {
 
                     // Reads the current value of the collected progress map; only its values are
                     // used.
-                    Iterable iterable = ((Map) Coroutines.collectAsState(navController.downloads.progressById, composer).getValue()).values();
+                    Iterable iterable = ((Map) Coroutines.collectAsState(navController.getSegmentManager().statusRef, composer).getValue()).values();
                     // Sums downloaded bytes and the non-negative totals over all running downloads
                     MapIcon progressTotals = new MapIcon(0L, 0L);
                     Iterator iterator = iterable.iterator();
@@ -791,7 +791,7 @@ public final class RouteStatusContent implements ComposableLambda {
                 composer.startGroup(502278533);
 
                 int limit = RouteUiState.maxAlternates;
-                TransitContent.TransitResults(routeUiState, composer, 0);
+                TransitContent.transitResults(routeUiState, composer, 0);
 
                 composer.endGroup(false);
             }

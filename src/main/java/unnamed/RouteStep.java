@@ -1,18 +1,18 @@
 /*
  * One guidance step of a route: the index of the route point where it happens, what to do there,
  * the roundabout exit to take (0 when none), the distance in metres to the next step and the name
- * of the street it leads onto (null when unknown).
+ * of the street it leads onto (null when unknown). Maneuver is the same step under other names.
  */
 package unnamed;
 
-public final class RouteStep {
+public class RouteStep {
     public final int index;
-    public final StepKind kind;
+    public final TurnType kind;
     public final int exit;
     public final int distance;
     public final String street;
 
-    public RouteStep(int index, StepKind kind, int exit, int distance, String street) {
+    public RouteStep(int index, TurnType kind, int exit, int distance, String street) {
         this.index = index;
         this.kind = kind;
         this.exit = exit;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldevex.mapsctrl.R;
 import com.raldevex.mapsctrl.data.InstalledMap;
 import com.raldevex.mapsctrl.geo.LatLon;
@@ -40,7 +42,7 @@ public final class SavedPlaceActionsLambda implements SuspendFunction2 {
         // Captured once for the node-emitting branches; every remember block below treats a stored
         // value identical to EMPTY as not yet created.
         NodeFactory nodeFactory = UiNode.NODE_FACTORY;
-        RememberMarker empty = Slots.EMPTY;
+        EmptyMarker empty = Slots.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -81,7 +83,7 @@ public final class SavedPlaceActionsLambda implements SuspendFunction2 {
                     // of the if open a group with a distinct key, so the slots of the delete
                     // button stay aligned whichever branch ran, and end(false) closes whichever
                     // group was opened.
-                    if (((Set) updatableMaps.getValue()).contains(installedMap.id)) {
+                    if (((Set) updatableMaps.getValue()).contains(installedMap.path)) {
                         composer.startGroup(-1553613281);
                         IconResource iconResource = ConfigKt.cachedUpdateIcon;
                         // The icon is built from path data on first use and stored in
@@ -91,7 +93,7 @@ public final class SavedPlaceActionsLambda implements SuspendFunction2 {
                             IconBuilder builder = new IconBuilder("Outlined.Update", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType = VectorDefaults.defaultFill;
                             SolidBrush fill = new SolidBrush(Colors.black);
-                            LocationHistory path = new LocationHistory((byte) 1);
+                            PathBuilder path = new PathBuilder((byte) 1);
                             path.moveTo(11.0f, 8.0f);
                             path.verticalLineToRelative(5.0f);
                             path.lineToRelative(4.25f, 2.52f);
@@ -120,7 +122,7 @@ public final class SavedPlaceActionsLambda implements SuspendFunction2 {
                             ConfigKt.cachedUpdateIcon = iconResource;
                         }
                         String updateLabel = ConfigKt.stringResource(R.string.update, composer);
-                        long tint = ((ThemeColors) composer.consume(PulseTheme.localColors)).tint;
+                        long tint = ((ColorScheme) composer.consume(MaterialTheme.localColorScheme)).primary;
                         // The update lambda captures model, installedMap and placeState, so it is
                         // rebuilt when any of them changes; otherwise the remembered instance is
                         // passed again and the click callback stays identical across
@@ -209,10 +211,10 @@ public final class SavedPlaceActionsLambda implements SuspendFunction2 {
                     if (contentChanged || content == empty) {
                         ContentEffect contentEffect = new ContentEffect((byte) 2);
                         content = contentEffect;
-                        contentEffect.second = settings;
-                        contentEffect.third = model;
-                        contentEffect.first = placeState;
-                        contentEffect.fourth = contentState;
+                        contentEffect.content = settings;
+                        contentEffect.extra = model;
+                        contentEffect.state = placeState;
+                        contentEffect.effects = contentState;
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(content);
                     }
@@ -237,14 +239,14 @@ public final class SavedPlaceActionsLambda implements SuspendFunction2 {
                     if (callback == empty) {
                         StateLambda stateLambda = new StateLambda((byte) 5);
                         callback = stateLambda;
-                        stateLambda.first = placeState;
+                        stateLambda.state = (MutableValueState) placeState;
                         VarHandle.storeStoreFence();
                         composer3.updateRememberedValue(callback);
                     }
                     // The incoming modifier is wrapped with that callback before being
                     // materialized into the box node.
                     UiModifier tracked = NullSafe.withCallback(modifier, (ActionHandler) callback);
-                    BoxPolicy boxPolicy = BoxLayout.policy(JobKey.boxAlignment, true);
+                    LayoutPolicy boxPolicy = BoxPolicies.create(JobKey.boxAlignment, true);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
                     LocalValues localValues = composer3.currentLocalMap();
                     UiModifier materialized = Modifiers.materialize(composer3, tracked);

@@ -71,7 +71,7 @@ public final class SegmentManager {
      * so later names are not attempted. Returns COROUTINE_SUSPENDED when the main-dispatcher step
      * suspends, otherwise Unit.
      */
-    public final Object downloadSegments(Collection segments, ActionHandler syncState, SuspendContinuation continuation) {
+    public final Object downloadSegments(Collection segments, ActionHandler syncState, kotlin.coroutines.Continuation continuation) {
         File segmentDirInner = this.segmentDir;
         StateFlowImpl downloadStateInner = this.statusRef;
         DownloadResult result = new DownloadResult();
@@ -256,4 +256,7 @@ public final class SegmentManager {
         // return type lets callers write "throw rethrowUnchecked(e)" to satisfy flow analysis.
         throw (T) thrown;
     }
+
+    /** The running segment download (MapFilesAction case 13), or null before the first. */
+    public Task job;
 }

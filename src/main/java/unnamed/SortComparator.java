@@ -1,6 +1,6 @@
 /*
- * Orderings picked by kind. Kind 14 sorts routing segments by name, so "E10_N50" comes before
- * "E5_N45" as text does.
+ * Orderings picked by kind. Kind 10 sorts route steps by their point index. Kind 14 sorts
+ * routing segments by name, so "E10_N50" comes before "E5_N45" as text does.
  */
 package unnamed;
 
@@ -16,6 +16,8 @@ public final class SortComparator implements Comparator<Object> {
     @Override
     public final int compare(Object first, Object second) {
         switch (kind) {
+            case 10:
+                return Integer.compare(((RouteStep) first).index, ((RouteStep) second).index);
             case 14:
                 return ((RouteSegment) first).name.compareTo(((RouteSegment) second).name);
             default:

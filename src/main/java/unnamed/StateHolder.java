@@ -7,7 +7,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateHolder {
-    public final AtomicReference pending = new AtomicReference<>(null);
+    public final AtomicReference<MutationRequest> pending = new AtomicReference<>(null);
     public final w71 store = new w71();
 
     public static Object collectWith(StateHolder holder, ResultSink sink, su continuation) {

@@ -32,6 +32,7 @@ class TrackSaveController {
     lateinit var status: StateFlowImpl
     @JvmField val trackRecorder = ArrayList<Track>()
     @JvmField val selection = PendingSelection()
+    @JvmField val savedItems = SavedItems(this)
 
     suspend fun saveAndMark() {
         val store = savedTracks

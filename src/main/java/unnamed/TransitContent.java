@@ -306,10 +306,10 @@ public abstract class TransitContent {
             Updaters.set(setModifier, composer, timesMaterialized);
             // The route fields are read once into locals. Departure is read again from route when
             // the duration is computed.
-            Instant departure = route.departure;
+            Instant departure = route.startTime;
             List legs = route.legs;
             int transfers = route.transfers;
-            Instant arrival = route.arrival;
+            Instant arrival = route.endTime;
             // Joins the two formatted times with an en dash between spaces, for example 08:05 –
             // 08:47 in a 24-hour locale.
             String timeRange = Shortcuts.concat(formatTime(departure), " \u2013 ", formatTime(arrival));
@@ -349,7 +349,7 @@ public abstract class TransitContent {
             // Duration in whole seconds, clamped at zero. A departure of 08:00:00 and an arrival
             // of 08:45:00 give 2700. An arrival earlier than departure would give a negative
             // value, which is shown as zero.
-            long seconds = arrival.getEpochSecond() - route.departure.getEpochSecond();
+            long seconds = arrival.getEpochSecond() - route.startTime.getEpochSecond();
             String duration = formatter.formatDuration(seconds < 0L ? 0L : seconds);
             CompositionLocalKey typeScale = TypeScaleLocals.local;
             Texts.text(duration, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScale)).titleMedium, composer, 0, 0, 131070);
@@ -375,20 +375,20 @@ public abstract class TransitContent {
             composer.end(true);
             // The first transit leg, or null for a walk-only route. Walking legs before it are
             // skipped, so the hint names where the rider actually boards.
-            Leg firstLeg = (Leg) IterableUtils.firstOrNull(route.transitLegs());
+            TransitLeg firstLeg = (TransitLeg) IterableUtils.firstOrNull(route.transitLegs());
             // The hint appears only on collapsed cards; expanded cards show the same boarding
             // information in the first transit legDetails instead.
             if (!expanded && firstLeg != null) {
-                Instant firstDeparture = firstLeg.departureTime;
+                Instant firstDeparture = firstLeg.start;
                 TransitStop boardingStop = firstLeg.from;
                 String boardingName = boardingStop.name;
                 composer.startReplaceGroup(157074434);
                 Spacers.spacer(composer, Sizing.height(root, 6.0F));
                 // The live platform wins and the planned platform is the fallback. When both are
                 // null, the shorter resource without a platform slot is used.
-                String platform = boardingStop.platform;
+                String platform = boardingStop.track;
                 if (platform == null) {
-                    platform = boardingStop.plannedPlatform;
+                    platform = boardingStop.scheduledTrack;
                 }
                 String firstText;
                 if (platform != null) {
@@ -426,7 +426,7 @@ public abstract class TransitContent {
                         ListKit.throwIndexOverflow();
                         throw null;
                     }
-                    Leg leg = (Leg) item;
+                    TransitLeg leg = (TransitLeg) item;
                     // The first leg gets startName and the last gets endName. A single-leg route
                     // has index 0 as both, so that leg gets both labels; middle legs get null and
                     // fall back to their own stop names.
@@ -473,7 +473,7 @@ public abstract class TransitContent {
      * Non-transit legs show a mode icon, optional distance, duration and destination stop on a
      * single line.
      */
-    public static final void legRow(Leg leg, String startName, String endName, Composer composer, int changed) {
+    public static final void legRow(TransitLeg leg, String startName, String endName, Composer composer, int changed) {
         String endLabel = endName;
         composer.startRestartGroup(-787762829);
         // Three bit pairs, one each for leg, startName and endName.
@@ -484,7 +484,7 @@ public abstract class TransitContent {
             ByteFormatter formatter = MapsCtrlHelpers.rememberFormatter(composer);
             // Units come from a settings flow collected as state, so changing the unit preference
             // recomposes this row and reformats the distance.
-            StateRef units = LayoutKit.collectAsState(UiSupport.mapFiles((Context) composer.consume(AndroidLocals.context)).settings.units, composer);
+            StateRef units = LayoutKit.collectAsState(UiSupport.mapFiles((Context) composer.consume(AndroidLocals.context)).settings.settingsState, composer);
             // endName, when given, replaces the leg's destination name. routeCard supplies it only
             // for the last leg, and both the walk text and the get-off text use the result.
             String stopName = endName == null ? leg.to.name : endLabel;
@@ -515,8 +515,8 @@ public abstract class TransitContent {
             Updaters.finishKeyHash(composer);
             NodeSetter setModifier = LayoutConstants.setModifier;
             Updaters.set(setModifier, composer, rowMaterialized);
-            Instant departureTime = leg.departureTime;
-            TravelMode mode = leg.mode;
+            Instant departureTime = leg.start;
+            LegKind mode = leg.kind;
             String departureText = formatTime(departureTime);
             TextAppearance timeStyle = TextStyles.timeStyle;
             CompositionLocalKey paletteLocal = PaletteLocals.local;
@@ -568,7 +568,7 @@ public abstract class TransitContent {
                 // used. When present, it is formatted with the unit system from the collected
                 // settings.
                 if (distance != null) {
-                    distanceText = formatter.formatDistance(distance.doubleValue(), ((UnitPrefs) units.getValue()).system);
+                    distanceText = formatter.formatDistance(distance.doubleValue(), ((AppSettings) units.getValue()).units);
                 } else {
                     distanceText = null;
                 }
@@ -579,7 +579,7 @@ public abstract class TransitContent {
                     // resource's placeholders must take them in this order.
                     Object[] args = new Object[3];
                     args[0] = distanceText;
-                    args[1] = formatter.formatDuration(leg.durationSeconds());
+                    args[1] = formatter.formatDuration(leg.getDurationSeconds());
                     args[2] = stopName;
                     walkText = ComposeResources.string(R.string.transit_walk_to_dist, args, composer);
                     composer.end(false);
@@ -588,7 +588,7 @@ public abstract class TransitContent {
                     // two-placeholder resource.
                     Object[] args = new Object[2];
                     composer.startReplaceGroup(-609669448);
-                    args[0] = formatter.formatDuration(leg.durationSeconds());
+                    args[0] = formatter.formatDuration(leg.getDurationSeconds());
                     args[1] = stopName;
                     walkText = ComposeResources.string(R.string.transit_walk_to, args, composer);
                     composer.end(false);
@@ -630,7 +630,7 @@ public abstract class TransitContent {
                 Updaters.set(setModifier, composer, arrivalMaterialized);
                 // The arrival time uses the same width of 52 and the same time style as the
                 // departure time, so both times share one column.
-                String arrivalText = formatTime(leg.arrivalTime);
+                String arrivalText = formatTime(leg.end);
                 long arrivalColor = ((Palette) composer.consume(paletteLocal)).primaryText;
                 Texts.text(arrivalText, Sizing.width(root, 52.0F), arrivalColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 48, 0, 131064);
                 Modifier stopWeight = RowScopes.weightFill();
@@ -655,9 +655,9 @@ public abstract class TransitContent {
                 TransitStop arrivalStop = leg.to;
                 // The live arrival platform comes first and the planned one is the fallback. When
                 // both are null, no platform line is drawn.
-                String arrivalPlatform = arrivalStop.platform;
+                String arrivalPlatform = arrivalStop.track;
                 if (arrivalPlatform == null) {
-                    arrivalPlatform = arrivalStop.plannedPlatform;
+                    arrivalPlatform = arrivalStop.scheduledTrack;
                 }
                 // Two adjacent keys keep the with-platform and without-platform groups distinct;
                 // the shared end below closes either one.
@@ -698,13 +698,13 @@ public abstract class TransitContent {
      * A coloured pill showing a leg's mode icon and line name. Fill and text colours come from the
      * leg data when present, and from the palette otherwise.
      */
-    public static final void lineBadge(Leg leg, Composer composer, int changed) {
+    public static final void lineBadge(TransitLeg leg, Composer composer, int changed) {
         composer.startRestartGroup(-926271462);
         // With only one argument, mask 3 keeps bit 0 and leg's bit pair, and 2 means leg is
         // unchanged.
         int dirty = changed | (composer.changedInstance(leg) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Number lineColor = leg.lineColor;
+            Number lineColor = leg.color;
             ColorValue boxedColor;
             // lineColor is a nullable number converted to a colour. The boxed value keeps null as
             // the signal that the leg has no colour.
@@ -725,13 +725,13 @@ public abstract class TransitContent {
                 composer.end(false);
                 background = boxedColor.value;
             }
-            Number lineTextColor = leg.lineTextColor;
+            Number lineTextColor = leg.textColor;
             long content;
             // Text colour priority: an explicit lineTextColor, then onPrimaryText when the fill
             // came from the palette, then a contrast choice computed from the fill.
             if (lineTextColor != null) {
                 content = ComposeKit.colorOf(lineTextColor.intValue());
-            } else if (leg.lineColor == null) {
+            } else if (leg.color == null) {
                 composer.startReplaceGroup(-1088639036);
                 content = ((Palette) composer.consume(PaletteLocals.local)).onPrimaryText;
                 composer.end(false);
@@ -770,8 +770,8 @@ public abstract class TransitContent {
             Updaters.set(LayoutConstants.setModifier, composer, materialized);
             // The icon is tinted with the same content colour as the text, so both contrast with
             // the fill in the same way.
-            IconViews.icon(modeIcon(leg.mode), null, Sizing.size(root, 14.0F), content, composer, 432, 0);
-            String lineName = leg.lineName;
+            IconViews.icon(modeIcon(leg.kind), null, Sizing.size(root, 14.0F), content, composer, 432, 0);
+            String lineName = leg.line;
             // A leg without a line name shows only the icon, and the spacer is omitted too, so no
             // gap is left.
             if (lineName != null) {
@@ -905,7 +905,7 @@ public abstract class TransitContent {
      * summary of stops, duration and extra info, and a status line for cancellation, delay or
      * on-time.
      */
-    public static final void legDetails(Leg leg, String startName, Composer composer, int changed) {
+    public static final void legDetails(TransitLeg leg, String startName, Composer composer, int changed) {
         composer.startRestartGroup(-398210217);
         int dirty = changed | (composer.changedInstance(leg) ? 4 : 2) | (composer.changed(startName) ? 32 : 16);
         // 0x13 keeps bit 0 and the unchanged bits of leg and startName; 18 equals 2 + 16.
@@ -936,8 +936,8 @@ public abstract class TransitContent {
             Updaters.set(setModifier, composer, materialized);
             boolean stayOnBoard = leg.stayOnBoard;
             TransitStop from = leg.from;
-            String plannedPlatform = from.plannedPlatform;
-            String platform = from.platform;
+            String plannedPlatform = from.scheduledTrack;
+            String platform = from.track;
             // The stay-on-board notice is drawn first, above the stop name, in the muted colour.
             if (stayOnBoard) {
                 composer.startReplaceGroup(-1717457093);
@@ -1041,7 +1041,7 @@ public abstract class TransitContent {
             }
             // The headsign-based text comes first, then routeDescription. The assignment inside
             // the condition loads routeDescription only when towards is still null.
-            if (towards != null || (towards = leg.routeDescription) != null) {
+            if (towards != null || (towards = leg.lineLongName) != null) {
                 direction = towards;
             }
             Texts.text(direction, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((TypeScale) composer.consume(typeScale)).bodyMedium, composer, 0, 24960, 110590);
@@ -1050,11 +1050,11 @@ public abstract class TransitContent {
             Object[] stopArgs = new Object[1];
             // One is added to stopCount before it is used for both plural selection and the shown
             // number. stopCount 4 gives 5 for the quantity and the argument.
-            int stopCount = leg.stopCount + 1;
+            int stopCount = leg.intermediateStops + 1;
             stopArgs[0] = stopCount;
             parts.add(ComposeResources.pluralString(R.plurals.transit_stops, stopCount, stopArgs, composer));
-            parts.add(formatter.formatDuration(leg.durationSeconds()));
-            String extraInfo = leg.extraInfo;
+            parts.add(formatter.formatDuration(leg.getDurationSeconds()));
+            String extraInfo = leg.agency;
             if (extraInfo != null) {
                 parts.add(extraInfo);
             }
@@ -1073,20 +1073,20 @@ public abstract class TransitContent {
                 Texts.text(cancelledText, null, ((Palette) composer.consume(paletteLocal)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cancelledStyle, composer, 0, 0, 131066);
                 composer.end(false);
             } else {
-                Long delay = leg.delayMinutes();
+                Long delay = leg.getDelayMinutes();
                 long noDelay = 0L;
                 // A null delay counts as 0. Only a positive delay shows the delay line, so 0 and
                 // negative values fall through to the realtime test.
                 if ((delay != null ? delay.longValue() : 0L) > 0L) {
                     composer.startReplaceGroup(-1715556855);
-                    Long delayAgain = leg.delayMinutes();
+                    Long delayAgain = leg.getDelayMinutes();
                     // delayMinutes is read a second time, with the same null-to-zero rule.
                     String delayText = ComposeResources.string(R.string.transit_delay, new Object[]{delayAgain != null ? delayAgain.longValue() : noDelay}, composer);
                     TextAppearance delayStyle = ((TypeScale) composer.consume(typeScale)).bodySmall;
                     Texts.text(delayText, null, ((Palette) composer.consume(paletteLocal)).error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, delayStyle, composer, 0, 0,
                             131066);
                     composer.end(false);
-                } else if (leg.realtime) {
+                } else if (leg.realTime) {
                     composer.startReplaceGroup(-1715389951);
                     String onTimeText = ComposeResources.string(R.string.transit_on_time, composer);
                     TextAppearance onTimeStyle = ((TypeScale) composer.consume(typeScale)).bodySmall;
@@ -1133,7 +1133,7 @@ public abstract class TransitContent {
             MapFiles mapFiles = UiSupport.mapFiles((Context) composer.consume(AndroidLocals.context));
             // Collecting the flow as state makes this panel recompose whenever the transit query
             // state changes.
-            StateRef queryState = LayoutKit.collectAsState(mapFiles.transit.state, composer);
+            StateRef queryState = LayoutKit.collectAsState(mapFiles.mapLocation.stateFlow, composer);
             LocationData result = ((LocationState) queryState.getValue()).result;
             boolean idle = UiSupport.isSame(result, IdleState.instance);
             ModifierRoot root = ModifierRoot.instance;
@@ -1338,7 +1338,7 @@ public abstract class TransitContent {
         composer.startRestartGroup(-1003937252);
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             MapFiles mapFiles = UiSupport.mapFiles((Context) composer.consume(AndroidLocals.context));
-            StateRef queryState = LayoutKit.collectAsState(mapFiles.transit.state, composer);
+            StateRef queryState = LayoutKit.collectAsState(mapFiles.mapLocation.stateFlow, composer);
             // The first remembered slot holds a Boolean state for picker visibility. It is created
             // as false once and kept across recompositions.
             Object remembered = composer.rememberedValue();
@@ -1623,7 +1623,7 @@ public abstract class TransitContent {
     }
 
     /** Icon for a travel mode; vector icons are built once and cached. */
-    public static final ImageVector modeIcon(TravelMode mode) {
+    public static final ImageVector modeIcon(LegKind mode) {
         // Cases follow TravelMode's ordinal order: walk, bike, car, two modes sharing the bus
         // icon, tram, subway, train, boat, flight, then two modes sharing the generic transit
         // icon. Reordering the enum constants would change which icon each mode gets.

@@ -37,11 +37,18 @@ public final class TripTracker {
      */
     public final void record(GpsFix fix) {
         LatLon last = pathPoints.isEmpty() ? null : (LatLon) pathPoints.get(pathPoints.size() - 1);
+        if (last == null) {
+            timestamps.clear();
+        }
         pathPoints.add(fix.position);
+        timestamps.add(fix.time);
         history.points.add(fix);
         if (last != null) {
             distance.updateValue(null, (Double) distance.getValue() + Toolkit.distance(last, fix.position));
         }
         points.updateValue(null, new ArrayList(pathPoints));
     }
+
+    /** The time of each point in pathPoints (epoch milliseconds), started afresh with the path. */
+    public final ArrayList timestamps = new ArrayList();
 }

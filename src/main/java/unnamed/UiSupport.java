@@ -24,4 +24,23 @@ public final class UiSupport {
             return after.invoke();
         }, null, null);
     }
+
+    /**
+     * Foundation's Modifier.clickable(enabled, onClickLabel, role, onClick) as the transit panel
+     * calls it: CoreUtils' clickable element, running onClick; bit 0 of defaults leaves enabled true.
+     */
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object role, Action2 onClick,
+            int defaults) {
+        return CoreUtils.clickable(modifier, enabled, onClickLabel, role, onClick::invoke, defaults);
+    }
+
+    /** Kotlin's == on objects (Intrinsics.areEqual): both null or equal. */
+    public static boolean isSame(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    /** The app's container of stores, from any context of the app. */
+    public static MapFiles mapFiles(android.content.Context context) {
+        return ((com.raldevex.mapsctrl.MapsCtrlApp) context.getApplicationContext()).appContainer;
+    }
 }

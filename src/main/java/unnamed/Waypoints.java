@@ -1,15 +1,12 @@
 /*
- * The points a route goes through, in order; EMPTY has none.
+ * The start a new route plan has, under the name MapsCtrlApp uses: EMPTY is the current location
+ * (MyLocationOrigin), the planner's default start.
  */
 package unnamed;
 
-import java.util.List;
-
 public final class Waypoints {
-    public static final Waypoints EMPTY = new Waypoints(EmptyMapState.INSTANCE);
-    public final List points;
+    public static final Endpoint EMPTY = MyLocationOrigin.INSTANCE;
 
-    public Waypoints(List points) {
-        this.points = points;
+    private Waypoints() {
     }
 }

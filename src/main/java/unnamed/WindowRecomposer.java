@@ -5,7 +5,9 @@
  * screen: the geo: link that MainActivity last passed on, while one waits in the container, and
  * the bottom sheet, open half way at first, whose handle is kind 19 and whose content is kind 18,
  * the search panel with its field and results. Back hides the sheet; a link with a query opens
- * the search panel on it. The maps button puts kind 20 in the sheet instead: the storage
+ * the search panel on it, one to a point that place's card (pick, as a long press on the map does).
+ * The search panel lists the places found for its text; a click opens their card (kind 22). The
+ * saved button shows the saved places (kind 23). The maps button puts kind 20 in the sheet instead: the storage
  * statistics and the map server's folder in query ("" the top) with its folders, and its maps to
  * download, cancel or delete. Kind 21, under the sheet, is the map view: the installed maps'
  * files (MapsTaskCoroutine kind 5) as tile layers in the render theme that FileReader kind 8
@@ -15,10 +17,16 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.mapsctrl.MainActivity;
 import com.raldevex.mapsctrl.R;
 
 import com.raldevex.mapsctrl.data.InstalledMap;
+import com.raldevex.mapsctrl.geo.LatLon;
+import com.raldevex.mapsctrl.saved.SavedPlace;
+import com.raldevex.mapsctrl.saved.SavedPlacesFilesKt;
+import com.raldevex.mapsctrl.search.Place;
 
 import java.io.File;
 import java.util.List;
@@ -40,8 +48,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     public o22 sheet;
     public SnapshotMutableState query;
     public SnapshotMutableState results;
-    /** Kinds 18 and 20: whether the sheet shows the maps panel, and that panel. */
-    public SnapshotMutableState mapsShown;
+    /** The screen's state, held by its kind 18 part: the kind of panel in the sheet and the place its card shows. */
+    public WindowRecomposer root;
+    public SnapshotMutableState shown;
+    public SnapshotMutableState selected;
     public WindowRecomposer maps;
     /** Kinds 17 and 21: the screen's view-model and the map's camera. */
     public TrackSaveController controller;
@@ -54,7 +64,36 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     private WindowRecomposer part(byte kind) {
         WindowRecomposer part = new WindowRecomposer(kind);
         part.activity = activity;
+        part.root = root;
         return part;
+    }
+
+    /**
+     * A long press on the map, or a geo: link to a point without a query: opens the card of the
+     * nearest named place within 100 m of the point, or of the point itself.
+     */
+    void pick(LatLon point, MapFiles files) {
+        CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
+            Object near;
+            try {
+                near = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (inner, done) ->
+                        new PlaceSearcher(files.pois).nearby(point, 100.0, (Continuation) done));
+            } catch (InterruptedException e) {
+                near = null;
+            }
+            open(near != null ? (Place) near : new Place(LatLon.toCoordinateString(point), point, null, null, null), files);
+            return Unit.INSTANCE;
+        }, 3);
+    }
+
+    /** Shows place in the card, and keeps it among the recent places while the settings ask for that. */
+    void open(Place place, MapFiles files) {
+        selected.setValue(place);
+        shown.setValue(22);
+        if (((AppSettings) files.settings.settingsState.getValue()).keepRecentSearches) {
+            SavedPlacesFilesKt.rememberRecent(files.saved, place);
+        }
+        sheet.launchTo((CoroutineScope) files.scope, p22.Expanded);
     }
 
     @Override
@@ -71,6 +110,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
             return Unit.INSTANCE;
         }
         MapFiles files = AppUtils.mapFiles(activity);
+        // Each kind in a group of its own, so that the sheet's panels keep their slots apart.
+        composer.startReplaceGroup(kind);
         switch (kind) {
             case 16: {
                 AppSettings settings = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
@@ -85,20 +126,27 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.EMPTY) {
                     WindowRecomposer panel = part((byte) 18);
+                    panel.root = panel;
                     panel.sheet = new o22(false, p22.PartiallyExpanded);
                     panel.query = new SnapshotMutableState("");
                     panel.results = new SnapshotMutableState(EmptyMapState.INSTANCE);
-                    panel.mapsShown = new SnapshotMutableState(Boolean.FALSE);
-                    panel.maps = part((byte) 20);
+                    panel.shown = new SnapshotMutableState(18);
+                    panel.selected = new SnapshotMutableState(null);
+                    panel.maps = panel.part((byte) 20);
                     panel.maps.query = new SnapshotMutableState("");
                     panel.maps.results = new SnapshotMutableState(null);
-                    panel.maps.mapsShown = panel.mapsShown;
                     TrackSaveController controller = panel.controller = new TrackSaveController();
                     controller.setApp(files.app);
                     controller.setInstalledMapStore(files.installed);
+                    controller.setSavedTracks(files.saved);
+                    controller.setSegmentManager(files.segments);
                     controller.setMapView(new MapView());
                     controller.getMapView().view = new org.mapsforge.map.android.view.MapView(activity);
-                    panel.camera = new MapCamera();
+                    MapCamera camera = panel.camera = new MapCamera();
+                    camera.longPressHandler = point -> {
+                        panel.pick((LatLon) point, files);
+                        return Unit.INSTANCE;
+                    };
                     remembered = panel;
                     composer.updateRememberedValue(remembered);
                 }
@@ -109,7 +157,11 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     String q = link == null ? null : android.net.Uri.parse(((String) link).replace("geo:", "geo://")).getQueryParameter("q");
                     if (q != null) {
                         panel.query.setValue(q);
+                        panel.shown.setValue(18);
                         sheetState.launchTo((CoroutineScope) files.scope, p22.Expanded);
+                    } else if (link != null) {
+                        String[] at = ((String) link).substring(4).split("[,?;]");
+                        panel.pick(new LatLon(Double.parseDouble(at[0]), Double.parseDouble(at[1])), files);
                     }
                     return null;
                 }, composer);
@@ -124,12 +176,17 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         BasicNodes.text((String) link, inner);
                     }
                     inner.endReplaceGroup();
-                    WindowRecomposer map = part((byte) 21);
+                    WindowRecomposer map = panel.part((byte) 21);
                     map.controller = panel.controller;
                     map.camera = panel.camera;
                     map.invoke(inner, 0);
                     BasicNodes.textButton(activity.getString(R.string.stat_maps), () -> {
-                        panel.mapsShown.setValue(Boolean.TRUE);
+                        panel.shown.setValue(20);
+                        sheetState.launchTo((CoroutineScope) files.scope, p22.Expanded);
+                        return Unit.INSTANCE;
+                    }, true, inner);
+                    BasicNodes.textButton(activity.getString(R.string.saved), () -> {
+                        panel.shown.setValue(23);
                         sheetState.launchTo((CoroutineScope) files.scope, p22.Expanded);
                         return Unit.INSTANCE;
                     }, true, inner);
@@ -142,7 +199,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         sheet.flag = true;
                         sheet.fourth = (eg0) (c2, f2) -> EmptyModifier.instance;
                         sheet.fifth = new s9();
-                        sheet.sixth = (Boolean) panel.mapsShown.getValue() ? panel.maps : panel;
+                        int shown = (Integer) panel.shown.getValue();
+                        sheet.sixth = shown == 18 ? panel : shown == 20 ? panel.maps : panel.part((byte) shown);
                         sheet.content = part((byte) 19);
                         sheet.d(inner, 0);
                     }
@@ -155,12 +213,48 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 ContentSlot search = new ContentSlot((byte) 0);
                 search.subject = activity.getString(R.string.route_to);
                 search.enabled = files.location != null;
-                search.primary = (Action2) () -> Unit.INSTANCE;
+                // My location: follows the device's position from now on (the planner's start).
+                search.primary = (Action2) () -> {
+                    files.location.startUpdates("map");
+                    return Unit.INSTANCE;
+                };
                 search.secondary = (Action2) () -> Unit.INSTANCE;
                 search.onChange = result -> Unit.INSTANCE;
                 search.firstState = (CountState) (Object) query;
                 search.secondState = (CountState) (Object) results;
                 search.invoke(null, composer, 0);
+                // The places found for the typed text (MapsSyncCoroutine.searchPlaces), nearest the
+                // last fix, or the map's last position, first; a click opens the place's card.
+                GpsFix fix = (GpsFix) Coroutines.collectAsState(files.location.locationFlow, composer).getValue();
+                AppSettings settings = (AppSettings) files.settings.settingsState.getValue();
+                LatLon origin = fix != null ? fix.position : new LatLon(settings.lastLat, settings.lastLon);
+                String text = (String) query.getValue();
+                Effects.disposableEffect(text, unused -> {
+                    Job job = CoroutineBuilders.launch((CoroutineScope) files.scope, null, (Function2) (scope, completion) ->
+                            new MapsSyncCoroutine().searchPlaces(files, origin, (MutableState) query, (MutableState) results, (Continuation) completion), 3);
+                    return (CoroutineBody) () -> {
+                        job.cancel(null);
+                        return Unit.INSTANCE;
+                    };
+                }, composer);
+                java.util.ArrayList places = new java.util.ArrayList();
+                for (Object found : (List) results.getValue()) {
+                    places.add(((PlaceResult) found).place);
+                }
+                ByteFormatter formatter = new ByteFormatter();
+                formatter.context = activity;
+                PlaceItemContent row = new PlaceItemContent((byte) 2);
+                row.places = places;
+                row.scope = formatter;
+                row.context = origin;
+                row.settingsState = (CountState) (Object) Coroutines.collectAsState(files.settings.settingsState, composer);
+                row.callbackKey = (ActionHandler) place -> {
+                    open((Place) place, files);
+                    return Unit.INSTANCE;
+                };
+                for (int i = 0; i < places.size(); i++) {
+                    row.invoke(null, i, composer, 0);
+                }
                 break;
             }
             case 20: {
@@ -182,7 +276,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     return null;
                 }, composer);
                 BasicNodes.textButton(activity.getString(R.string.close), () -> {
-                    mapsShown.setValue(Boolean.FALSE);
+                    root.shown.setValue(18);
                     return Unit.INSTANCE;
                 }, true, composer);
                 ByteFormatter formatter = new ByteFormatter();
@@ -293,9 +387,95 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 }
                 break;
             }
+            case 22: {
+                // The card of the selected place; closing it goes back to the search panel.
+                Place place = (Place) root.selected.getValue();
+                List saved = (List) Coroutines.collectAsState(files.saved.places, composer).getValue();
+                Object expanded = composer.rememberedValue();
+                if (expanded == Composer.EMPTY || composer.changed(place)) {
+                    expanded = new SnapshotMutableState(Boolean.FALSE);
+                    composer.updateRememberedValue(expanded);
+                }
+                if (place == null) {
+                    break;
+                }
+                PlaceDetailsCard card = new PlaceDetailsCard();
+                card.context = activity;
+                card.place = place;
+                card.onDismiss = () -> {
+                    root.selected.setValue(null);
+                    root.shown.setValue(18);
+                    return Unit.INSTANCE;
+                };
+                for (Object entry : saved) {
+                    SavedPlace savedPlace = (SavedPlace) entry;
+                    if (savedPlace.id.equals(place.savedId) || savedPlace.name.equals(place.name) && savedPlace.location.equals(place.location)) {
+                        card.savedPlace = savedPlace;
+                    }
+                }
+                card.locationState = Coroutines.collectAsState(files.location.locationFlow, composer);
+                card.distanceFormatter = new DistanceFormatter();
+                card.distanceFormatter.context = activity;
+                card.unitState = Coroutines.collectAsState(files.settings.settingsState, composer);
+                card.onRouteClick = () -> {
+                    // Plans a route to the place from the planner's start and shows the route panel.
+                    StateFlowImpl plan = files.progress.uiState;
+                    Object old;
+                    do {
+                        old = plan.getValue();
+                    } while (!plan.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, null, place, null, null, false, null, null, null, 0, 509)));
+                    files.progress.refresh();
+                    root.shown.setValue(24);
+                    return Unit.INSTANCE;
+                };
+                card.scope = Effects.createCompositionScope(composer);
+                card.controller = new PlaceController();
+                card.controller.store = files.saved;
+                card.expandedState = (MutableStateHolder) expanded;
+                BasicNodes.box(EmptyModifier.instance, (c, f) -> card.invoke(null, c, 0), composer);
+                break;
+            }
+            case 24: {
+                // The route planner over the planner's state, and the planned route's status.
+                RoutePlanState plan = (RoutePlanState) Coroutines.collectAsState(files.progress.uiState, composer).getValue();
+                AppSettings settings = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
+                GpsFix fix = (GpsFix) Coroutines.collectAsState(files.location.locationFlow, composer).getValue();
+                BasicNodes.textButton(activity.getString(R.string.close), () -> {
+                    root.shown.setValue(18);
+                    return Unit.INSTANCE;
+                }, true, composer);
+                RoutePlannerContent planner = new RoutePlannerContent();
+                planner.routeState = plan;
+                planner.routeOptions = settings;
+                planner.eventHandler = root.controller;
+                planner.onOriginClick = new SnapshotMutableState(Boolean.FALSE);
+                planner.onAddStopClick = new SnapshotMutableState(Boolean.FALSE);
+                planner.onOptionsClick = new SnapshotMutableState(Boolean.FALSE);
+                planner.invoke(ColumnScope.INSTANCE, composer, 0);
+                RouteStatusContent status = new RouteStatusContent();
+                status.routeUiState = RouteUiState.from(plan, fix != null, activity.getString(R.string.route_failed_body));
+                status.navController = root.controller;
+                status.routeTexts = settings;
+                ByteFormatter formatter = new ByteFormatter();
+                formatter.context = activity;
+                status.distanceFormatter = formatter;
+                status.onStartClick = () -> Unit.INSTANCE;
+                status.onLocationClick = () -> Unit.INSTANCE;
+                status.permissionLauncher = new SnapshotMutableState(Boolean.FALSE);
+                status.invoke(ColumnScope.INSTANCE, composer, 0);
+                break;
+            }
+            case 23:
+                // The saved places; a click opens the place's card.
+                SavedPlacesList.render(files, place -> {
+                    root.open(PlaceSearchSupportKt.toPlace((SavedPlace) place), files);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
             default:
                 DragHandleKt.DragHandle(null, composer, 0);
         }
+        composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

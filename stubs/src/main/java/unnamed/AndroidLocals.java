@@ -28,4 +28,7 @@ public final class AndroidLocals {
                 .plus(CompositionLocals.localLayoutDirection, direction)
                 .plus(CompositionLocals.localGraphics, new GraphicsHandle());
     }
+
+    /** localContext under the name the transit panel consumes. */
+    public static final CompositionLocal context = localContext;
 }

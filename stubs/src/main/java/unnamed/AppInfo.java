@@ -48,4 +48,22 @@ public final class AppInfo {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** The bike icon under the name the route planner reads it by: TransitIcons'. */
+    public static IconResource getBikeIcon() {
+        return TransitIcons.bikeIcon();
+    }
+
+    /** The app's about line: its name and version, shown as a toast. */
+    public static Object show(android.content.Context context) {
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        android.widget.Toast.makeText(context, context.getApplicationInfo().loadLabel(context.getPackageManager()) + " " + version,
+                android.widget.Toast.LENGTH_SHORT).show();
+        return kotlin.Unit.INSTANCE;
+    }
 }

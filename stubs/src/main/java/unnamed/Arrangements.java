@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final ArrangementSpec TOP = new ArrangementSpec() {
+    public static final ArrangementSpec TOP = new VerticalArrangement() {
         @Override
         public String toString() {
             return "Arrangement.Top";
@@ -27,5 +27,28 @@ public final class Arrangements {
     /** Arrangement.spacedBy(space): children side by side with space dp between them. */
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space);
+    }
+
+    /** TOP under the name cards use. */
+    public static final VerticalArrangement top = (VerticalArrangement) TOP;
+    /** Arrangement.Start: a row's children side by side from the start. */
+    public static final HorizontalArrangement start = new HorizontalArrangement() {
+        @Override
+        public String toString() {
+            return "Arrangement.Start";
+        }
+    };
+    /** The arrangements list rows and their text columns use: start and top. */
+    public static final ArrangementSpec rowArrangement = start;
+    public static final VerticalArrangement columnArrangement = top;
+
+    /** Arrangement.Center: children packed in the middle, in a row or a column. */
+    public static final HorizontalArrangement center = new Centered();
+
+    private static final class Centered implements HorizontalArrangement, VerticalArrangement {
+        @Override
+        public String toString() {
+            return "Arrangement.Center";
+        }
     }
 }

@@ -21,4 +21,9 @@ public final class ArrayUtils {
     public static Double lastOrNull(double[] values) {
         return ArraysKt.lastOrNull(values);
     }
+
+    /** The elements that are not null, in order, as a list. */
+    public static java.util.List listOfNotNull(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
 }

@@ -14,4 +14,12 @@ public final class BoxPolicies {
     public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return BoxLayouts.policyFor(alignment, propagateMinConstraints);
     }
+
+    /**
+     * The policy the route status panel builds from an arrangement and an alignment (a row's, as
+     * RowPolicies makes it).
+     */
+    public static MeasurePolicyHolder boxMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -34,4 +34,11 @@ public final class CollectionUtils2 {
     public static java.util.List toList(Iterable elements) {
         return kotlin.collections.CollectionsKt.toList(elements);
     }
+
+    /** Kotlin's mapOf(pairs): a read-only map of the pairs in order. */
+    public static Map mapOf(MapIcon[] pairs) {
+        Map map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        putAll(map, pairs);
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

@@ -14,4 +14,8 @@ public final class CollectionsKt {
     public static <T, C extends Collection<? super T>> C k0(Iterable<? extends T> elements, C destination) {
         return kotlin.collections.CollectionsKt.toCollection(elements, destination);
     }
+
+    public static <T, C extends Collection<? super T>> C appendTo(Iterable<? extends T> elements, C destination) {
+        return kotlin.collections.CollectionsKt.toCollection(elements, destination);
+    }
 }

@@ -64,4 +64,7 @@ public class ColorValue {
     public static float luminance(long color) {
         return 0.2126f * red(color) + 0.7152f * green(color) + 0.0722f * blue(color);
     }
+
+    /** BLACK under the name the transit panel's icons read. */
+    public static final long black = BLACK;
 }

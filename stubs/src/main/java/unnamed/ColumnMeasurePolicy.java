@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ColumnMeasurePolicy {
+public final class ColumnMeasurePolicy implements ColumnPolicy, MeasurePolicyHolder {
     public final Object arrangement;
     public final Object alignment;
 

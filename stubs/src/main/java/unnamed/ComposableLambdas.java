@@ -10,4 +10,13 @@ public final class ComposableLambdas {
     public static SheetCallbacks composableLambda(int key, SuspendFunction2 block, Composer composer) {
         return Builders.composableLambda(key, block, composer);
     }
+
+    /** composableLambda under the names place cards and list items call. */
+    public static SheetCallbacks remember(int key, SuspendFunction2 block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static SheetCallbacks create(int key, SuspendFunction2 block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -30,4 +30,7 @@ public final class ComposeNodes {
     public static void endNode(Composer composer) {
         NodeUpdater.syncKeyHash(composer);
     }
+
+    /** The layout node factory under the name the route planner passes to createNode. */
+    public static final NodeFactory factory = NodeFactory.constructor;
 }

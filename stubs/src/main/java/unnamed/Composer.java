@@ -461,4 +461,24 @@ public class Composer {
     public final void skipCurrentGroup() {
         skipToGroupEnd();
     }
+
+    /** changed(int) under the short name list items call. */
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    /** consume under the short name list items call. */
+    public final Object j(LocalKey local) {
+        return consume((CompositionLocal) local);
+    }
+
+    /** consume for a local held as a LocalKey (every CompositionLocal is one). */
+    public final Object consume(LocalKey local) {
+        return consume((CompositionLocal) local);
+    }
+
+    /** currentCompositionLocalMap under the getter name some composables call. */
+    public final CompositionLocalMap getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
 }

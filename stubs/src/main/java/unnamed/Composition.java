@@ -80,14 +80,14 @@ public final class Composition {
                 if (group == null || !scope.invalid) {
                     continue;
                 }
-                if (scope.updateBlock == null) {
+                if (scope.restartBlock() == null) {
                     // Without a restart block only the whole content can run again.
                     composeRoot();
                     continue;
                 }
                 composer.moveTo(group.parent, group.parent.children.indexOf(group), group.keyHash, scope.parentScope);
                 composer.locals = scope.locals;
-                scope.updateBlock.invoke(composer, 1);
+                scope.restartBlock().invoke(composer, 1);
                 Composer.Group nodeGroup = group.parent;
                 while (!nodeGroup.isNode) {
                     nodeGroup = nodeGroup.parent;

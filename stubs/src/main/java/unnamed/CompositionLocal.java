@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocal {
+public class CompositionLocal implements LocalKey {
     private final Function0<Object> defaultFactory;
 
     public CompositionLocal(Function0<Object> defaultFactory) {

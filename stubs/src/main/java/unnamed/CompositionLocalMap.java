@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements LocalMap, LocalValues {
+public final class CompositionLocalMap implements LocalMap, LocalValues, LocalsMap {
     public static final CompositionLocalMap empty = new CompositionLocalMap(new HashMap<>());
 
     private final HashMap<CompositionLocal, Object> values;

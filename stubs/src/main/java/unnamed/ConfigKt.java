@@ -39,4 +39,21 @@ public final class ConfigKt {
     public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
         return ((Context) composer.consume(AndroidLocals.localContext)).getResources().getQuantityString(id, count, args);
     }
+
+    /** The update icon a map row builds once and keeps. */
+    public static IconResource cachedUpdateIcon;
+
+    /** updateChangedFlags under the name some bodies call it by. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** stringResourceWithArgs under the names route panels call. */
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return stringResourceWithArgs(id, args, composer);
+    }
+
+    public static String formatStringResource(int id, Object[] args, Composer composer) {
+        return stringResourceWithArgs(id, args, composer);
+    }
 }

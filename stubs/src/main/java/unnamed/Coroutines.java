@@ -42,4 +42,17 @@ public final class Coroutines {
     public static JobHandle launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineBuilders.launch(scope, context, block, mask);
     }
+
+    /** The route planner's travel icons under the names it reads them by: TransitIcons'. */
+    public static IconResource getWalkIcon() {
+        return TransitIcons.walkIcon();
+    }
+
+    public static IconResource getPinIcon() {
+        return TransitIcons.pinIcon();
+    }
+
+    public static IconResource getNavigationIcon() {
+        return TransitIcons.navigationIcon();
+    }
 }

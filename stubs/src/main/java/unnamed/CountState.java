@@ -5,6 +5,6 @@
  */
 package unnamed;
 
-public interface CountState extends ValueState, ReadableState {
+public interface CountState extends ValueState, ReadableState, MutableStateHolder, StateValue {
     void setValue(Object value);
 }

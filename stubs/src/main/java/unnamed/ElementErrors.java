@@ -10,4 +10,9 @@ public final class ElementErrors {
     public static void missing(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** first(predicate) finding no element: a NoSuchElementException with the message. */
+    public static void noMatch(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

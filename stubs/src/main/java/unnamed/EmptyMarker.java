@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker implements Empty {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
 
     private EmptyMarker() {

@@ -1,13 +1,13 @@
 /*
  * Stand-in for Compose UI's Modifier companion: the empty modifier, which adds nothing to a
- * chain.
+ * chain. ModifierCompanion and ModifierRoot, its other names, extend it.
  */
 package unnamed;
 
-public final class EmptyModifier implements Modifier {
+public class EmptyModifier implements Modifier {
     public static final EmptyModifier instance = new EmptyModifier();
 
-    private EmptyModifier() {
+    protected EmptyModifier() {
     }
 
     @Override
@@ -24,4 +24,7 @@ public final class EmptyModifier implements Modifier {
     public UiModifier then(UiModifier other) {
         return other;
     }
+
+    /** instance under the name cards use. */
+    public static final EmptyModifier INSTANCE = instance;
 }

@@ -32,4 +32,9 @@ public final class ErrorHandlerKt {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An exhausted when, under the name the route status panel calls. */
+    public static void unreachable() {
+        noWhenBranchMatched();
+    }
 }

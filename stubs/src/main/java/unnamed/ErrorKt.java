@@ -30,4 +30,29 @@ public final class ErrorKt {
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A branch that cannot be reached (an exhausted when over a Boolean?). */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A failure that cannot happen when the caller's data is as expected: an IllegalStateException. */
+    public static void throwUnexpected() {
+        throw new IllegalStateException("Unexpected element");
+    }
+
+    /** first() or the like over an empty collection: a NoSuchElementException. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** A failed require(): an IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An exhausted when, under the name the route planner calls. */
+    public static void throwUnreachable() {
+        unreachable();
+    }
 }

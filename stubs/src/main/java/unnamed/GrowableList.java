@@ -6,5 +6,5 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class GrowableList extends ArrayList<Object> {
+public class GrowableList extends ArrayList<Object> {
 }

@@ -11,4 +11,9 @@ public final class HashCodes {
     public static int mix(Object value, int result, int multiplier) {
         return (result + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** mix under the name Detail's hashCode uses. */
+    public static int addHash(Object value, int result, int multiplier) {
+        return mix(value, result, multiplier);
+    }
 }

@@ -79,4 +79,50 @@ public final class IterableUtils {
     public static List toList(Iterable items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    public static Object getOrNull(int index, List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static boolean contains(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
+
+    /** Kotlin's Iterable.toSet(): a read-only set of the elements in order. */
+    public static java.util.Set toSet(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** Kotlin's Iterable.sortedWith(comparator): a new list of the elements in the comparator's order. */
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Kotlin's List.lastOrNull(): the last element, or null for an empty list. */
+    public static Object lastOrNull(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** Kotlin's Iterable.drop(n): a list of the elements after the first n. */
+    public static List drop(int n, Iterable items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
+
+    /** kotlin.collections' sumOf over longs and toMutableList, as the route status panel calls them. */
+    public static long sumOfLongs(Iterable items) {
+        long sum = 0L;
+        for (Object item : items) {
+            sum += ((Number) item).longValue();
+        }
+        return sum;
+    }
+
+    public static List copyToList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableList(items);
+    }
+
+    /** kotlin.collections' firstOrNull on a list: its first item, or null when it is empty. */
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -22,4 +22,23 @@ public final class JobKey {
 
     private JobKey() {
     }
+
+    /** The same setters and alignments under the names other bodies use. */
+    public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final Function2<Object, Object, Object> setLocalMap = NodeSetters.SET_LOCALS;
+    public static final Function2<Object, Object, Object> setKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+    public static final NodeSetters.Alignment rowAlignment = NodeSetters.ROW_ALIGNMENT;
+    public static final NodeSetters.Alignment boxAlignment = NodeSetters.BOX_ALIGNMENT;
+
+    /** The setters and alignments under the names the route panels use (LayoutConstants'). */
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter setCompositionLocals = NodeSetters.SET_LOCALS;
+    public static final NodeSetter setCompositionLocalMap = NodeSetters.SET_LOCALS;
+    public static final NodeSetters.Alignment alignStart = LayoutConstants.start;
+    public static final NodeSetters.Alignment alignTop = LayoutConstants.top;
+    public static final NodeSetters.Alignment topAlignment = LayoutConstants.top;
+    public static final NodeSetters.Alignment bottomAlignment = LayoutConstants.bottom;
+    public static final NodeSetters.Alignment centerVertically = LayoutConstants.centerVertically;
+    public static final NodeSetters.Alignment centerAlignment = LayoutConstants.center;
 }

@@ -9,4 +9,8 @@ public final class LayoutNodes {
 
     private LayoutNodes() {
     }
+
+    /** factory under the names the transit and route status panels use. */
+    public static final NodeFactory constructor = NodeFactory.constructor;
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.constructor;
 }

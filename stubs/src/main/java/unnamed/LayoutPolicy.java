@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LayoutPolicy {
+public final class LayoutPolicy implements MeasurePolicyHolder {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

@@ -10,4 +10,9 @@ import android.view.ViewGroup;
 public final class Layouts {
     public static final ViewGroup.LayoutParams DEFAULT_PARAMS =
             new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    /** Spacers.spacer under the name list rows call. */
+    public static void spacer(Composer composer, UiModifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -31,4 +31,12 @@ public final class ListUtils {
     public static GrowableList createListBuilder() {
         return new GrowableList();
     }
+
+    /** listOf(elements): a read-only list of the elements, in order. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** The directions icon, built on first use by the place card that shows it. */
+    public static VectorIcon directionsIcon;
 }

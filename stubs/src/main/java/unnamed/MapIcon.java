@@ -1,18 +1,25 @@
 /*
  * Stand-in for kotlin.Pair under the name the app's compiled code uses: two values, first and
- * second, with Kotlin's componentN for destructuring and Pair's equality and text form.
+ * second, with Kotlin's componentN for destructuring and Pair's equality and text form. Pair is
+ * the same under another name.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class MapIcon implements java.io.Serializable {
+public class MapIcon implements java.io.Serializable {
     public final Object first;
     public final Object second;
+
+    /** A download's progress is such a pair: bytes downloaded first, the total (-1 unknown) second. */
+    public final Object downloaded;
+    public final Object total;
 
     public MapIcon(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.downloaded = first;
+        this.total = second;
     }
 
     public Object getFirst() { return first; }

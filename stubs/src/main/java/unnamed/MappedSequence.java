@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Kotlin standard library's TransformingSequence: the elements of a sequence,
- * each passed through the transform as it is iterated.
+ * each passed through the transform as it is iterated (its iterator is a MappedIterator).
  */
 package unnamed;
 
@@ -8,7 +8,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
 
 public final class MappedSequence implements Sequence<Object> {
     public final Sequence<Object> sequence;
@@ -21,6 +20,6 @@ public final class MappedSequence implements Sequence<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        return SequencesKt.map(sequence, transformer).iterator();
+        return new MappedIterator(sequence.iterator(), transformer);
     }
 }

@@ -6,7 +6,7 @@
  * StateCell the state flow StateFlowImpl, ContinuationUtils CoroutineHelpers), Compose's (Axis
  * is ScrollAxis, ReadableValue and its writable kind MutableValue, ValueHandler the one-argument
  * ActionHandler), the dispatchers (DispatcherRegistry.defaultDispatcher, IoScheduler.instance),
- * the semaphore (RequestLimiter is PermitPool) and the app's own (LocationFix is GpsFix,
+ * the semaphore (RequestLimiter is PermitPool) and the app's own (LocationFix, GpsFix's base class,
  * RouteResult the routed SearchResult, BackupVersionException the BackupException a too new or
  * broken settings backup raises). getValue and a nullable updateState read and write a state
  * flow as the Java-shaped code does. The map files' own names: verifier is the offline map
@@ -41,7 +41,6 @@ typealias DispatcherRegistry = DefaultDispatchers
 typealias IoScheduler = DispatcherDefaults
 typealias RequestLimiter = PermitPool
 typealias FlowSymbols = FlowMarkers
-typealias LocationFix = GpsFix
 typealias RouteResult = SearchResult
 typealias BackupVersionException = BackupException
 

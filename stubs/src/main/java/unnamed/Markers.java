@@ -37,4 +37,18 @@ public final class Markers {
     public static void checkContext(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    /** The arrangements route panels read here: Arrangements' start and top, spacedBy. */
+    public static final HorizontalArrangement start = Arrangements.start;
+    public static final HorizontalArrangement shape = Arrangements.start;
+    public static final VerticalArrangement top = Arrangements.top;
+
+    public static SpacedArrangement spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
+
+    /** Arrangement.spacedBy under the name the route status panel calls. */
+    public static SpacedArrangement cornerRadius(float space) {
+        return Arrangements.spacedBy(space);
+    }
 }

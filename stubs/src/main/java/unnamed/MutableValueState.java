@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface MutableValueState extends CountState {
+public interface MutableValueState extends CountState, MutableStateRef {
 }

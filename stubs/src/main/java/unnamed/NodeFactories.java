@@ -9,4 +9,7 @@ public final class NodeFactories {
 
     private NodeFactories() {
     }
+
+    /** The layout node factory under the name the route status panel passes to createNode. */
+    public static final NodeFactory CONSTRUCT = NodeFactory.constructor;
 }

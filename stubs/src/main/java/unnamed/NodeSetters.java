@@ -8,10 +8,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class NodeSetters {
-    public static final Function2<Object, Object, Object> SET_MEASURE_POLICY = (node, policy) -> kotlin.Unit.INSTANCE;
-    public static final Function2<Object, Object, Object> SET_LOCALS = (node, locals) -> kotlin.Unit.INSTANCE;
-    public static final Function2<Object, Object, Object> SET_KEY_HASH = (node, hash) -> kotlin.Unit.INSTANCE;
-    public static final Function2<Object, Object, Object> SET_MODIFIER = (node, modifier) -> {
+    public static final NodeSetter SET_MEASURE_POLICY = (node, policy) -> kotlin.Unit.INSTANCE;
+    public static final NodeSetter SET_LOCALS = (node, locals) -> kotlin.Unit.INSTANCE;
+    public static final NodeSetter SET_KEY_HASH = (node, hash) -> kotlin.Unit.INSTANCE;
+    public static final NodeSetter SET_MODIFIER = (node, modifier) -> {
         ((TreeNode) node).setModifier((UiModifier) modifier);
         return kotlin.Unit.INSTANCE;
     };
@@ -24,7 +24,7 @@ public final class NodeSetters {
     }
 
     /** One alignment, by name. */
-    public static final class Alignment {
+    public static final class Alignment implements unnamed.Alignment {
         public final String name;
 
         Alignment(String name) {

@@ -17,4 +17,12 @@ public interface NullMarker extends StructureEncoder {
     static void closeFinally(java.io.Closeable resource, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
+
+    /** Compose foundation's RowScope.align(alignment) under the name the route planner calls: an element holding the alignment. */
+    static Modifier applyModifier(UiModifier modifier, Object alignment) {
+        return new ModifierChain(modifier, new Aligned(alignment));
+    }
+
+    record Aligned(Object alignment) implements DelegatingElement {
+    }
 }

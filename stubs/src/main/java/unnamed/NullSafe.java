@@ -38,4 +38,49 @@ public final class NullSafe {
         }
         return cancel;
     }
+
+    /** CoreUtils.clickable for a click handler held as an Action2. */
+    public static Modifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Object role, Action2 onClick, int defaults) {
+        return CoreUtils.clickable(modifier, enabled, onClickLabel, role, onClick::invoke, defaults);
+    }
+
+    /** Compose UI's graphicsLayer/onPlaced-style modifier under this name: CommonOps.withHandler. */
+    public static UiModifier withCallback(UiModifier modifier, ActionHandler callback) {
+        return CommonOps.withHandler(modifier, callback);
+    }
+
+    /**
+     * A list item with actions: a node whose click hands true to onSelect (onExpand is kept for
+     * the row's expanding, which the host has no gesture for), holding content.
+     */
+    public static void itemActions(ActionHandler onSelect, ActionHandler onExpand, SuspendFunction2 content, Composer composer, int changed) {
+        BasicNodes.node(composer, null, null, () -> onSelect.invoke(Boolean.TRUE), null, content);
+    }
+
+    /**
+     * A saved track's row: its name and length (in the settings' units), clickable (onClick);
+     * a share button (onShare) and a delete button that hands the track to onDelete.
+     */
+    public static void savedTrackRow(com.raldevex.mapsctrl.saved.SavedTrack track, TrackSettings settings, Action2 onClick,
+            Action2 onShare, ActionHandler onDelete, Composer composer, int changed) {
+        BasicNodes.node(composer, null, track.name, onClick::invoke, null, (c, flags) -> {
+            Composer inner = (Composer) c;
+            BasicNodes.text(settings.length(track.length()), inner);
+            BasicNodes.textButton(ConfigKt.stringResource(com.raldevex.mapsctrl.R.string.share, inner), onShare::invoke, true, inner);
+            BasicNodes.textButton(ConfigKt.stringResource(com.raldevex.mapsctrl.R.string.delete, inner), () -> onDelete.invoke(track), true, inner);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The add-location icon the route planner builds on first use. */
+    public static IconResource addLocationAltIcon;
+
+    /**
+     * Material's Button: clickable while enabled (a defaulted enabled, bit 4 of defaults, is true),
+     * its content composed inside it; shape, colours and elevation are taken but not drawn.
+     */
+    public static void filledButton(Action2 onClick, UiModifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, SuspendFunction2 content, Composer composer, int changed, int defaults) {
+        ButtonFunctions.fabButton(onClick, modifier, enabled || (defaults & 4) != 0, content, composer, changed, 0);
+    }
 }

@@ -1,14 +1,16 @@
 /*
  * Stand-in for kotlin's Result.Failure as the app's Java code tests it: the failed outcome of a
- * runCatching, holding the exception (ResultKt.createFailure makes one). ResultBox turns it into a
- * real kotlin Result for Kotlin callers.
+ * runCatching, holding the exception (ResultKt.createFailure makes one). It is a kr1, the same
+ * failure under its other name, so a test for either sees it. ResultBox turns it into a real
+ * kotlin Result for Kotlin callers.
  */
 package unnamed;
 
-public final class NullSentinel implements java.io.Serializable, ResultFailure {
+public final class NullSentinel extends kr1 implements java.io.Serializable, ResultFailure {
     public final Throwable exception;
 
     public NullSentinel(Throwable exception) {
+        super(exception);
         this.exception = exception;
     }
 

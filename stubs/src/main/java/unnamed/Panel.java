@@ -36,4 +36,7 @@ public class Panel {
     public static LazyValue lazy(kotlin.LazyThreadSafetyMode mode, CoroutineBody initializer) {
         return new LazyValue(initializer);
     }
+
+    /** The moped icon the route planner builds on first use (PulseIcons shows it too). */
+    public static IconResource mopedIcon;
 }

@@ -106,4 +106,21 @@ public final class PathBuilder {
         nodes.add(new Command('V', y));
         return this;
     }
+
+    public PathBuilder horizontalLineTo(float x) {
+        nodes.add(new Command('H', x));
+        return this;
+    }
+
+    /** A smooth curve to (x2, y2) whose first control point mirrors the previous curve's last. */
+    public PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        nodes.add(new Command('S', x1, y1, x2, y2));
+        return this;
+    }
+
+    /** An elliptical arc with radii (rx, ry) to (x, y), the short way round. */
+    public PathBuilder arcTo(float rx, float ry, float x, float y, boolean largeArc) {
+        nodes.add(new Command('A', rx, ry, x, y, largeArc ? 1.0F : 0.0F));
+        return this;
+    }
 }

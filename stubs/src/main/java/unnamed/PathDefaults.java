@@ -8,4 +8,7 @@ public final class PathDefaults {
 
     private PathDefaults() {
     }
+
+    /** fillType under the name cards read. */
+    public static final int defaultFillType = fillType;
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class PathMoveTo {
+public class PathMoveTo {
     public final float x;
     public final float y;
 

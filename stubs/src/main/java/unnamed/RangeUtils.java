@@ -13,4 +13,9 @@ public final class RangeUtils {
     public static int coerceIn(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** value clamped into min..max. */
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

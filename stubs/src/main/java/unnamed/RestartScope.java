@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class RestartScope {
+public class RestartScope extends RecomposeScope {
     /** Reruns the group's body with a composer and changed flags. */
     public SuspendFunction2 updateBlock;
     public boolean invalid;
@@ -22,5 +22,10 @@ public class RestartScope {
             invalid = true;
             composition.scheduleRecompose();
         }
+    }
+
+    /** The restart block a body set, under either name (updateBlock, or RecomposeScope.block). */
+    public final SuspendFunction2 restartBlock() {
+        return updateBlock != null ? updateBlock : block;
     }
 }

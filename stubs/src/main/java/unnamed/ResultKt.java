@@ -58,4 +58,12 @@ public final class ResultKt {
         }
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
+
+    /** The swap icon the route planner builds on first use. */
+    public static IconResource swapIcon;
+
+    /** The destination field's icon under the name the route planner reads it by: TransitIcons'. */
+    public static IconResource getLocationIcon() {
+        return TransitIcons.flagIcon();
+    }
 }

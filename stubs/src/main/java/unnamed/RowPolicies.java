@@ -11,4 +11,13 @@ public final class RowPolicies {
     public static RowPolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new RowPolicy(arrangement, alignment);
     }
+
+    /** rowPolicy under the names cards and list rows call. */
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static RowPolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RowPolicy {
+public final class RowPolicy implements MeasurePolicyHolder {
     public final Object arrangement;
     public final Object alignment;
 

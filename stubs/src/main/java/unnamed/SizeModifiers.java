@@ -46,4 +46,36 @@ public final class SizeModifiers {
             return Float.hashCode(widthFraction) * 961 + Float.hashCode(minHeight) * 31 + Float.hashCode(maxHeight);
         }
     }
+
+    /** width(width): an element holding the width in dp. */
+    public static ModifierChain width(UiModifier modifier, float width) {
+        return new ModifierChain(modifier, new Width(width));
+    }
+
+    public static final class Width implements DelegatingElement {
+        public final float width;
+
+        Width(float width) {
+            this.width = width;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Width && Float.compare(width, ((Width) other).width) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(width);
+        }
+    }
+
+    /** fillMaxWidth and a square size under the names the route planner calls. */
+    public static ModifierChain fillWidth(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierChain size(UiModifier modifier, float size) {
+        return height(width(modifier, size), size);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableState implements ValueState, ObservableValue, MutableState<Object>, MutableValueState, MutableValue {
+public class SnapshotMutableState implements ValueState, ObservableValue, MutableState<Object>, MutableValueState, MutableValue, StateRef<Object> {
     private Object value;
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SpacedArrangement implements ArrangementSpec {
+public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float space;
 
     public SpacedArrangement(float space) {

@@ -18,6 +18,9 @@
  * path ending in "/" answers a table listing, one row a line, with name, "yyyy-MM-dd HH:mm" date
  * and exact byte size, the form ListingParser reads. throttleMillis slows file bodies down (a pause
  * after every KiB) so that a test can cancel or cut a download midway.
+ *
+ * GET https://api.transitous.org/api/v6/plan answers a transit plan that StandInTransit computes
+ * from stubs/server/timetable.tsv (400 for a query it cannot plan).
  */
 package unnamed;
 
@@ -262,6 +265,10 @@ public final class StandInServer {
                 exchange.sendResponseHeaders(405, -1);
                 return;
             }
+            if (host.equals("api.transitous.org") && path.equals("/api/v6/plan")) {
+                answerPlan(exchange);
+                return;
+            }
             File target = file(host, path);
             if (path.contains("..") || !target.exists()) {
                 exchange.sendResponseHeaders(404, -1);
@@ -281,6 +288,25 @@ public final class StandInServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** A transit plan computed by StandInTransit from timetable.tsv; a bad query answers 400. */
+    private static void answerPlan(HttpExchange exchange) throws IOException {
+        int code = 200;
+        String text;
+        try {
+            text = StandInTransit.plan(exchange.getRequestURI().getRawQuery(), new File(DATA, "timetable.tsv"));
+        } catch (IllegalArgumentException | java.time.DateTimeException e) {
+            code = 400;
+            text = "{\"error\":" + StandInTransit.quote(String.valueOf(e.getMessage())) + "}";
+        } catch (Exception e) {
+            code = 500;
+            text = "{\"error\":" + StandInTransit.quote(String.valueOf(e)) + "}";
+        }
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, body.length);
+        exchange.getResponseBody().write(body);
     }
 
     private static void sendFile(HttpExchange exchange, File target) throws IOException {

@@ -1,8 +1,14 @@
 /*
- * Stand-in for a cached state value: the payload that a value holder holds.
+ * Stand-in for the Compose runtime's State under the name panels and list rows read it by: a
+ * value read through getValue (payload, for the Kotlin callers). Snapshot states (CountState) are
+ * these.
  */
 package unnamed;
 
-public final class StateValue {
-    public Object payload;
+public interface StateValue {
+    Object getValue();
+
+    default Object getPayload() {
+        return getValue();
+    }
 }

@@ -16,4 +16,12 @@ public final class StringConcat {
         }
         return sb.toString();
     }
+
+    /**
+     * A number written after its prefix, as the template "E$n" compiles: concat(5, "E") is "E5".
+     * Only an int and a String take this form; every other call joins its parts in order.
+     */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -23,4 +23,9 @@ public final class StringUtils2 {
     public static Long parseLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** toLongOrNull under its own name: the text as a decimal long, or null when it is not one. */
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
 }

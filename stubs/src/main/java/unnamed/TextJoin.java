@@ -11,4 +11,8 @@ public final class TextJoin {
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class TextStyle {
+public final class TextStyle implements TextColor {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

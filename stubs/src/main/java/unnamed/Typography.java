@@ -1,10 +1,13 @@
 /*
  * Stand-in for Material 3's Typography: the type scale, fifteen baseline styles and their fifteen
- * emphasized forms. headingStyle is the style headings of panels use, titleMedium.
+ * emphasized forms. headingStyle is the style headings of panels use, titleMedium; titleStyle,
+ * bodyStyle and linkStyle are the ones place cards use: titleLarge, bodyMedium and labelLarge. The
+ * styles other files read under other names (TypeScale, ThemeColors, ContentColors) live in those
+ * superclasses, so the one type scale serves them all.
  */
 package unnamed;
 
-public final class Typography {
+public final class Typography extends ContentColors {
     public final TextStyle displayLarge;
     public final TextStyle displayMedium;
     public final TextStyle displaySmall;
@@ -12,14 +15,8 @@ public final class Typography {
     public final TextStyle headlineMedium;
     public final TextStyle headlineSmall;
     public final TextStyle titleLarge;
-    public final TextStyle titleMedium;
     public final TextStyle titleSmall;
-    public final TextStyle bodyLarge;
-    public final TextStyle bodyMedium;
-    public final TextStyle bodySmall;
-    public final TextStyle labelLarge;
     public final TextStyle labelMedium;
-    public final TextStyle labelSmall;
     public final TextStyle emphasizedDisplayLarge;
     public final TextStyle emphasizedDisplayMedium;
     public final TextStyle emphasizedDisplaySmall;
@@ -36,6 +33,9 @@ public final class Typography {
     public final TextStyle emphasizedLabelMedium;
     public final TextStyle emphasizedLabelSmall;
     public final TextStyle headingStyle;
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
+    public final TextStyle linkStyle;
 
     public Typography(TextStyle displayLarge,
             TextStyle displayMedium,
@@ -67,6 +67,7 @@ public final class Typography {
             TextStyle emphasizedLabelLarge,
             TextStyle emphasizedLabelMedium,
             TextStyle emphasizedLabelSmall) {
+        super(titleMedium, bodyLarge, bodyMedium, bodySmall, labelLarge, labelSmall);
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;
@@ -74,14 +75,8 @@ public final class Typography {
         this.headlineMedium = headlineMedium;
         this.headlineSmall = headlineSmall;
         this.titleLarge = titleLarge;
-        this.titleMedium = titleMedium;
         this.titleSmall = titleSmall;
-        this.bodyLarge = bodyLarge;
-        this.bodyMedium = bodyMedium;
-        this.bodySmall = bodySmall;
-        this.labelLarge = labelLarge;
         this.labelMedium = labelMedium;
-        this.labelSmall = labelSmall;
         this.emphasizedDisplayLarge = emphasizedDisplayLarge;
         this.emphasizedDisplayMedium = emphasizedDisplayMedium;
         this.emphasizedDisplaySmall = emphasizedDisplaySmall;
@@ -98,5 +93,8 @@ public final class Typography {
         this.emphasizedLabelMedium = emphasizedLabelMedium;
         this.emphasizedLabelSmall = emphasizedLabelSmall;
         this.headingStyle = titleMedium;
+        this.titleStyle = titleLarge;
+        this.bodyStyle = bodyMedium;
+        this.linkStyle = labelLarge;
     }
 }

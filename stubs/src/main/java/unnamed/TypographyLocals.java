@@ -5,8 +5,11 @@
 package unnamed;
 
 public final class TypographyLocals {
-    public static final CompositionLocal LOCAL = new CompositionLocal(() -> PulseTheme.typography);
+    public static final CompositionLocal LOCAL = new CompositionLocalKey(() -> PulseTheme.typography);
 
     private TypographyLocals() {
     }
+
+    /** LOCAL under the name place cards read it by. */
+    public static final LocalKey localTypography = LOCAL;
 }

@@ -9,11 +9,18 @@ import kotlin.jvm.functions.Function2;
 
 public final class UiConstants {
     public static final NodeSetters.Alignment centerVertically = NodeSetters.ROW_ALIGNMENT;
-    public static final Function2<Object, Object, Object> setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-    public static final Function2<Object, Object, Object> setLocalMap = NodeSetters.SET_LOCALS;
-    public static final Function2<Object, Object, Object> setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
-    public static final Function2<Object, Object, Object> setModifier = NodeSetters.SET_MODIFIER;
+    public static final NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetters.SET_MODIFIER;
 
     private UiConstants() {
     }
+
+    /** The same, under the names list rows read: row and column alignments and the node setters. */
+    public static final VerticalAlignment rowAlignment = NodeSetters.ROW_ALIGNMENT;
+    public static final HorizontalAlignment columnAlignment = NodeDefaults.alignStart;
+    public static final NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+    public static final NodeSetter setHash = NodeSetters.SET_KEY_HASH;
 }

@@ -12,7 +12,7 @@ public interface UiModifier {
 
     /** This modifier followed by other (Modifier.then). */
     default UiModifier then(UiModifier other) {
-        return other == EmptyModifier.instance ? this : new Combined(this, other);
+        return other instanceof EmptyModifier ? this : new Combined(this, other);
     }
 
     /** Two modifiers in a row: outer applies first. */

@@ -8,4 +8,7 @@ public final class VectorDefaults {
 
     private VectorDefaults() {
     }
+
+    /** DEFAULT_FILL_TYPE under the name some icon builders read. */
+    public static final int defaultFill = DEFAULT_FILL_TYPE;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class WeightModifier implements Modifier, DelegatingElement {
+public class WeightModifier implements Modifier, DelegatingElement {
     public final float weight;
     public final boolean fill;
 

@@ -20,4 +20,39 @@ public final class XmlTextBuilder {
     public static String appendSuffix(String text, String suffix) {
         return text + suffix;
     }
+
+    /** A path that starts with a move to (x, y), for the icons the route planner builds. */
+    public static PathBuilder pathMovedTo(float x, float y) {
+        return new PathBuilder((byte) 1).moveTo(x, y);
+    }
+
+    /** The node's key hash through its setter (NodeUpdater's), under the names the route panels call. */
+    public static void updateComposition(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer composer2) {
+        NodeUpdater.set(setter, composer, hash);
+    }
+
+    public static void updateCompositeKey(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer composer2) {
+        NodeUpdater.set(setter, composer, hash);
+    }
+
+    /**
+     * A string resource read inside its own replace group (key), which is closed again with
+     * endGroup(isNode), as the route panels' branches do.
+     */
+    public static String stringResourceWithKey(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = ConfigKt.stringResource(id, reader);
+        composer.endGroup(isNode);
+        return text;
+    }
+
+    /** stringResourceWithKey under the name the route status panel calls. */
+    public static String stringWithKey(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return stringResourceWithKey(composer, key, id, reader, isNode);
+    }
+
+    /** The three strings joined in order, as the route status panel's progress label is. */
+    public static String joinWith(String first, String middle, String last) {
+        return first + middle + last;
+    }
 }

@@ -19,4 +19,9 @@ public final class c52 implements tq0 {
     public final void a(CancellationException cause) {
         job.cancel(cause);
     }
+
+    @Override
+    public final void u(kotlin.jvm.functions.Function1 handler) {
+        job.invokeOnCompletion(handler);
+    }
 }

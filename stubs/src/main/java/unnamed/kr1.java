@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class kr1 {
+public class kr1 {
     public final Throwable a;
 
     public kr1(Throwable a) {

@@ -8,4 +8,7 @@ import java.util.concurrent.CancellationException;
 
 public interface tq0 {
     void a(CancellationException cause);
+
+    /** Job.invokeOnCompletion: handler runs with the cause (null when it completed) once the job has ended. */
+    void u(kotlin.jvm.functions.Function1 handler);
 }

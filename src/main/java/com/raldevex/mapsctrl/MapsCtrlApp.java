@@ -72,6 +72,7 @@ import unnamed.LocationTracker;
 import unnamed.LogKt;
 import unnamed.Logger;
 import unnamed.MapFiles;
+import unnamed.MapFilesAction;
 import unnamed.MapFilesListener;
 import unnamed.MapInitializer;
 import unnamed.MapLocation;
@@ -337,6 +338,12 @@ public final class MapsCtrlApp extends Application {
         progressTracker.runnerLazy = new LazyValue(routeDownloader);
         VarHandle.storeStoreFence();
         container.progress = progressTracker;
+        // The planner reads the avoidances and the current position through the container.
+        MapFilesAction avoidances = new MapFilesAction((byte) 1);
+        avoidances.files = container;
+        MapFilesAction position = new MapFilesAction((byte) 2);
+        position.files = container;
+        progressTracker.attach(requestFlow, avoidances, position);
 
         NavigationController navigationController = new NavigationController();
         navigationController.app = this;
@@ -386,6 +393,7 @@ public final class MapsCtrlApp extends Application {
         // VIEW intent with a geo link arrives.
         container.pendingRoute = Markers.stateOf(null);
         container.pendingPlace = Markers.stateOf(null);
+        container.flagFlow = Markers.stateOf(0);
 
         AppLock appLock = new AppLock();
         appLock.context = this.getApplicationContext();

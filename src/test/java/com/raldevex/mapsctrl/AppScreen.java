@@ -27,6 +27,20 @@ final class AppScreen {
         settle();
     }
 
+    /** The app with Andorra's map and POI file installed through the maps panel, back on the search panel. */
+    static AppScreen withAndorra() throws InterruptedException {
+        AppScreen app = new AppScreen();
+        app.host().click("Maps");
+        app.await("Europe");
+        app.host().click("Europe");
+        app.await("Andorra");
+        app.host().click("Download");
+        app.await("Delete");
+        app.host().click("Close");
+        app.show();
+        return app;
+    }
+
     /** The screen once it shows text, waiting up to ten seconds for the background work. */
     String await(String text) throws InterruptedException {
         String screen = show();

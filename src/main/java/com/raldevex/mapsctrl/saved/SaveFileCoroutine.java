@@ -11,19 +11,19 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Charsets;
-import unnamed.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.Crypto;
-import unnamed.Measurable;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultKt;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SaveFileCoroutine extends SuspendLambda implements SuspendFunction2 {
    public final SavedPlacesStore store;
 
-   public SaveFileCoroutine(SavedPlacesStore store, Measurable continuation) {
+   public SaveFileCoroutine(SavedPlacesStore store, Continuation continuation) {
       super(2, continuation);
       this.store = store;
    }
@@ -31,7 +31,7 @@ public final class SaveFileCoroutine extends SuspendLambda implements SuspendFun
    @Override
    public final Object invoke(Object scope, Object continuation) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      SaveFileCoroutine coroutine = (SaveFileCoroutine) this.create((Measurable) continuation, coroutineScope);
+      SaveFileCoroutine coroutine = (SaveFileCoroutine) this.create((Continuation) continuation, coroutineScope);
       Unit unit = Unit.INSTANCE;
       // Runs the whole save synchronously on a fresh instance, and the result is always Unit.
       coroutine.invokeSuspend(unit);
@@ -39,7 +39,7 @@ public final class SaveFileCoroutine extends SuspendLambda implements SuspendFun
    }
 
    @Override
-   public final Measurable create(Measurable continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       // Each run gets its own instance that carries only the store; the scope argument is ignored.
       return new SaveFileCoroutine(this.store, continuation);
    }
@@ -57,7 +57,7 @@ public final class SaveFileCoroutine extends SuspendLambda implements SuspendFun
 
       byte[] plain = store.json.encodeToString((KSerializer) SavedFile.Companion.serializer(),
               new SavedFile((List) store.places.getValue(), (List) store.tracks.getValue(), (List) store.recentPlaces.getValue())).getBytes(Charsets.UTF_8);
-      byte[] key = store.keyStore.getKey(true);
+      byte[] key = store.keyProvider.getKey(true);
       byte[] encrypted = null;
       if (key != null) {
          try {

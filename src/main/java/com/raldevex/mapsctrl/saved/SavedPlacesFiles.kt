@@ -1,41 +1,35 @@
 /*
- * The file work around SavedPlacesStore. saveFile writes the store's places, tracks and recent
- * places as JSON, encrypted under the key when there is one (and only when it decrypts back),
- * into the pending file and moves that onto the saved file. saveRecentPlaces persists through the
- * store's lock. parseFromUri reads a GPX document: each wpt becomes a place (name, location, desc
- * or cmt as note, time), each trk or rte a track whose segments keep per point the time and
- * elevation.
+ * The file work around SavedPlacesStore. saveFile runs SaveFileCoroutine, which writes the
+ * store's places, tracks and recent places as JSON, encrypted under the key when there is one (and
+ * only when it decrypts back), into the pending file and moves that onto the saved file.
+ * saveRecentPlaces persists through the store's lock; rememberRecent adds a recent place from
+ * Java callers. parseFromUri reads a GPX document: each
+ * wpt becomes a place (name, location, desc or cmt as note, time), each trk or rte a track whose
+ * segments keep per point the time and elevation.
  */
 package com.raldevex.mapsctrl.saved
 
 import android.net.Uri
 import com.raldevex.mapsctrl.MapsCtrlApp
 import com.raldevex.mapsctrl.geo.LatLon
-import java.io.IOException
+import com.raldevex.mapsctrl.search.Place
 import java.io.InputStream
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.OffsetDateTime
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
-import unnamed.FileCipher
 
 fun MapsCtrlApp.saveFile() {
     val store = appContainer.saved
-    if (store.loadFailed.value == true) return
-    val plain = store.json.encodeToString(SavedFile.serializer(),
-        SavedFile(store.places.value as List<*>, store.tracks.value as List<*>, store.recentPlaces.value as List<*>)).encodeToByteArray()
-    val key = store.keyProvider.getKey(true)
-    val encrypted = key?.let { k ->
-        runCatching { FileCipher.encrypt(k, plain) }.getOrNull()?.takeIf { FileCipher.decrypt(k, it).contentEquals(plain) }
-    }
-    FileCipher.writeFile(store.pendingFile, encrypted ?: plain)
-    if (!store.pendingFile.renameTo(store.savedFile)) {
-        store.pendingFile.delete()
-        throw IOException("cannot replace ${store.savedFile}")
-    }
+    SaveFileCoroutine(store, null).invoke(store.scope, null)
 }
 
 suspend fun MapsCtrlApp.saveRecentPlaces() = appContainer.saved.mutateLocked {}
+
+/** Puts place at the head of the recent places (addRecentPlace) from the store's scope, for Java callers. */
+fun SavedPlacesStore.rememberRecent(place: Place): Job = scope.launch { addRecentPlace(place) }
 
 class GpxPlace(val name: String, val location: LatLon, val note: String?, val time: Instant?)
 

@@ -259,4 +259,10 @@ class SavedPlacesStore {
     suspend fun persist() {
         withContext(Dispatchers.IO) { app.saveFile() }
     }
+
+    /**
+     * renamePlace under the name its suspend state (PlaceSearchContinuation: the lock, the place
+     * and the text) gives it: gives place the label query under the lock.
+     */
+    suspend fun placeSearchWithNetwork(place: Place?, query: String?) = renamePlace(place!!, query)
 }

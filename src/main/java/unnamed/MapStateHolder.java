@@ -1,0 +1,20 @@
+/*
+ * A value that screens follow as it moves to the newest target handed to it: value is a snapshot
+ * state (so a body that reads it recomposes), target the last target given. moveTo sets both.
+ */
+package unnamed;
+
+public final class MapStateHolder {
+    public final SnapshotMutableState value;
+    public Object target;
+
+    public MapStateHolder(Object initial) {
+        this.value = new SnapshotMutableState(initial);
+        this.target = initial;
+    }
+
+    public void moveTo(Object target) {
+        this.target = target;
+        value.setValue(target);
+    }
+}

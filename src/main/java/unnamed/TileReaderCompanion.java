@@ -1,0 +1,7 @@
+/*
+ * MapTileReader's companion object; it holds nothing.
+ */
+package unnamed;
+
+public final class TileReaderCompanion {
+}

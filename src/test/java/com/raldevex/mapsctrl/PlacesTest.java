@@ -1,0 +1,72 @@
+package com.raldevex.mapsctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.MapFiles;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlacesTest {
+
+    private static MapFiles files() {
+        return ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer;
+    }
+
+    @Test
+    public void searchListsThePoisOfTheInstalledMapsWithDistances() throws Exception {
+        AppScreen app = AppScreen.withAndorra();
+        assertTrue(app.host().type("cafe"));
+        String screen = app.await("Café Equator");
+        assertTrue(screen, screen.contains("cafe  [edit]\nCafé Equator  [click]\nCafes  [click]\n5663.9 kilometers  [click]\n"));
+    }
+
+    @Test
+    public void cardOfAResultCopiesSharesAndSavesItAndTheSavedListKeepsIt() throws Exception {
+        AppScreen app = AppScreen.withAndorra();
+        app.host().type("trattoria");
+        app.await("Trattoria Centrale");
+        assertTrue(app.host().click("Trattoria Centrale"));
+        String screen = app.await("Set as work");
+        assertTrue(screen, screen.contains("Restaurants\nTrattoria Centrale\nClose  [click]\nDirections  [click]\nSave  [click]\n"
+                + "Share  [click]\nSet as home  [click]\nSet as work  [click]\n0.04000, 0.04000  [click]\nCuisine: italian\n"));
+        assertTrue(app.host().click("0.04000, 0.04000"));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("0.04000, 0.04000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(app.host().click("Share"));
+        Intent shared = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+
+        assertTrue(app.host().click("Save"));
+        assertTrue(app.await("Saved  [click]\nShare").contains("Saved  [click]\nShare"));
+        assertTrue(app.host().click("Set as home"));
+        app.show();
+        // What the next start reads back.
+        assertTrue(files().saved.readSavedFile().toString(), files().saved.readSavedFile().toString().contains("Trattoria Centrale"));
+        assertTrue(app.host().click("Close"));
+        assertTrue(app.host().click("Saved"));
+        screen = app.show();
+        System.out.println(screen);
+    }
+
+    @Test
+    public void geoLinkToAPointOpensTheNearestPlacesCard() throws Exception {
+        AppScreen app = AppScreen.withAndorra();
+        app.link("geo:0.0301,0.0501");
+        String screen = app.await("Pharmacie du Port");
+        assertTrue(screen, screen.contains("Pharmacies\nPharmacie du Port\nClose  [click]\n"));
+        assertTrue(app.host().click("Close"));
+        screen = app.show();
+        System.out.println(screen);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Compose UI's Measurable: a child a MeasurePolicy measures. Nothing is measured in
+ * this stand-in, so it carries no members.
+ */
+package unnamed;
+
+public interface MeasureTarget {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Material's Text composable under the name TextKt.Text: it is TextComposables.text,
+ * one layout node showing the text with the caller's modifier.
+ */
+package unnamed;
+
+public final class TextKt {
+    private TextKt() {
+    }
+
+    public static void Text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextSpec style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

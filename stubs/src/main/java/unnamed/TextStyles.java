@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the transit panel's fixed text styles, in the theme's monospaced family: timeStyle
+ * for times and platforms (13 sp, medium), badgeStyle for line badges (12 sp, semi bold).
+ */
+package unnamed;
+
+public final class TextStyles {
+    public static final TextAppearance timeStyle = PulseTheme.createWeightedTextStyle(13, 18, FontWeight.medium, 0.0);
+    public static final TextAppearance badgeStyle = PulseTheme.createWeightedTextStyle(12, 16, FontWeight.semiBold, 0.0);
+
+    private TextStyles() {
+    }
+}

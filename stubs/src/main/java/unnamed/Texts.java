@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Material's Text composable under the name Texts.text: it is TextComposables.text,
+ * one layout node showing the text with the caller's modifier.
+ */
+package unnamed;
+
+public final class Texts {
+    private Texts() {
+    }
+
+    public static void text(String text, UiModifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, TextSpec style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
