@@ -9,13 +9,13 @@ import java.lang.invoke.VarHandle;
 
 public abstract class AbstractLinker implements UriHandler {
 
-    public PairNode createPair() {
+    public Node2 createPair() {
         LinkedPair pair = new LinkedPair();
-        PairCallback firstCallback = new PairCallback((byte) 0);
+        PairLink firstCallback = new PairLink((byte) 0);
         firstCallback.owner = pair;
         VarHandle.storeStoreFence();
         pair.first = firstCallback;
-        PairCallback secondCallback = new PairCallback((byte) 1);
+        PairLink secondCallback = new PairLink((byte) 1);
         secondCallback.owner = pair;
         VarHandle.storeStoreFence();
         pair.second = secondCallback;
@@ -23,7 +23,7 @@ public abstract class AbstractLinker implements UriHandler {
         return pair;
     }
 
-    public void bind(PairNode node) {
+    public void bind(Node2 node) {
         CheckedNode checked = (CheckedNode) node;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -30,7 +32,7 @@ public final class ActionDispatcher implements ActionHandler {
                 return Unit.INSTANCE;
             case 1:
                 final CoordinateFloatProvider provider = (CoordinateFloatProvider) this.target;
-                ((List) obj).add((Float) provider.get());
+                ((List) obj).add((Float) provider.invoke());
                 return Boolean.TRUE;
             case 2:
                 final ValueProvider probe = (ValueProvider) this.target;

@@ -1,20 +1,9 @@
 /*
  * The app lock: its vault of wrapped keys in private preferences, and whether a PIN and a
- * biometric key are set up, and when the app last went to the background.
+ * biometric key are set up, and when the app last went to the background. MapsCtrlApp builds it;
+ * the vault's fields and its unlock, lockout and PIN logic are LockVault's.
  */
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import java.security.SecureRandom;
-
-public final class AppLock {
-    public Context context;
-    public SharedPreferences prefs;
-    public SecureRandom random;
-    public SnapshotMutableState pinSet;
-    public SnapshotMutableState bioSet;
-    /** Elapsed realtime when the app last went to the background. */
-    public long backgroundedAt;
+public final class AppLock extends LockVault {
 }

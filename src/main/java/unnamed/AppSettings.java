@@ -269,4 +269,21 @@ public final class AppSettings {
         // AppSettings(...).
         return "AppSettings(units=" + this.units + ", mapStyle=" + this.mapStyle + ", travelMode=" + this.travelMode + ", voice=" + this.voice + ", speedCameras=" + this.speedCameras + ", speedLimit=" + this.speedLimit + ", withSearchData=" + this.withSearchData + ", ntfyEnabled=" + this.ntfyEnabled + ", ntfyServer=" + this.ntfyServer + ", ntfyTopic=" + this.ntfyTopic + ", keepScreenOn=" + this.keepScreenOn + ", lastLat=" + this.lastLat + ", lastLon=" + this.lastLon + ", lastZoom=" + this.lastZoom + ", hideScreenshots=" + this.hideScreenshots + ", hideRecents=" + this.hideRecents + ", lockTimeout=" + this.lockTimeout + ", hillshading=" + this.hillshading + ", transitEnabled=" + this.transitEnabled + ", avoidTolls=" + this.avoidTolls + ", avoidMotorways=" + this.avoidMotorways + ", avoidUnpaved=" + this.avoidUnpaved + ", avoidFerries=" + this.avoidFerries + ", overSpeedAlert=" + this.overSpeedAlert + ", overSpeedMargin=" + this.overSpeedMargin + ", keepRecentSearches=" + this.keepRecentSearches + ")";
     }
+
+    /**
+     * Kotlin's copy$default for the callers that use it: the same mask rule as copy (a set bit keeps
+     * the field of settings). The enum positions are taken as Object because the callers name them
+     * by several types; a position whose bit is clear must hold that field's enum.
+     */
+    public static AppSettings copy$default(AppSettings settings, Object units, Object mapStyle, Object travelMode,
+                                           boolean voice, boolean speedCameras, boolean speedLimit, boolean withSearchData, boolean ntfyEnabled,
+                                           String ntfyServer, String ntfyTopic, boolean keepScreenOn, double lastLat, double lastLon, float lastZoom,
+                                           boolean hideScreenshots, boolean hideRecents, Object lockTimeout, boolean hillshading,
+                                           boolean transitEnabled, boolean avoidTolls, boolean avoidMotorways, boolean avoidUnpaved,
+                                           boolean avoidFerries, boolean overSpeedAlert, int overSpeedMargin, boolean keepRecentSearches, int mask) {
+        return copy(settings, (UnitSystem) units, (MapStyle) mapStyle, (TravelMode) travelMode, voice, speedCameras, speedLimit,
+                withSearchData, ntfyEnabled, ntfyServer, ntfyTopic, keepScreenOn, lastLat, lastLon, lastZoom, hideScreenshots,
+                hideRecents, (LockTimeout) lockTimeout, hillshading, transitEnabled, avoidTolls, avoidMotorways, avoidUnpaved,
+                avoidFerries, overSpeedAlert, overSpeedMargin, keepRecentSearches, mask);
+    }
 }

@@ -65,4 +65,31 @@ public final class AppUtils {
         }
         return download;
     }
+
+    /** CoroutineContext.plus: the two contexts as one, the right one's elements winning. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext left, kotlin.coroutines.CoroutineContext right) {
+        return left.plus(right);
+    }
+
+    /** Compose UI's invalidateMeasurement: the node's layout node is measured again. */
+    public static void invalidateMeasurement(Node2 node) {
+        if (node.layoutNode != null) {
+            TreeNode.requestRemeasure(node.layoutNode, false, 0);
+        }
+    }
+
+    /** A Density of the given density and font scale (Compose's Density(density, fontScale)). */
+    public static Density createOffset(final float density, final float fontScale) {
+        return new Density() {
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+
+            @Override
+            public float getDensity() {
+                return density;
+            }
+        };
+    }
 }

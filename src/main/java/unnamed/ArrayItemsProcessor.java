@@ -7,7 +7,7 @@ public final class ArrayItemsProcessor extends TransitNode {
     public static final ArrayItemsProcessor DEFAULT = new ArrayItemsProcessor(0, 1, 1);
 
     @Override // unnamed.TransitNode
-    public final void apply(ItemReader reader, ItemWriter writer, ExecutionContext executionContext, ProgressTracker progressTracker, ItemSource itemSource) {
+    public final void handle(ItemReader reader, ItemWriter writer, ExecutionContext executionContext, ProgressTracker progressTracker, ItemSource itemSource) {
         // Slot 0 must hold an Object[]; any other type throws ClassCastException.
         for (Object obj : (Object[]) reader.get(0)) {
             writer.write(obj);

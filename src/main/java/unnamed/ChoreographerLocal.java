@@ -29,7 +29,7 @@ public final class ChoreographerLocal extends ThreadLocal {
                 // A thread without a prepared Looper has none to post frame work to, which is why
                 // the null case is handled separately.
                 Looper myLooper = Looper.myLooper();
-                rv context;
+                kotlin.coroutines.CoroutineContext context;
                 if (myLooper != null) {
                     // Handler.createAsync makes a handler whose messages are asynchronous, so they
                     // are not held back by synchronisation barriers in the message queue.

@@ -16,7 +16,7 @@ public final class CollectionPredicate implements ActionHandler {
       this.kind = b;
    }
 
-   @Override
+   public final Object invoke(Object value) { return test(value); }
    public final Object test(Object value) {
       switch(this.kind) {
          case 0:

@@ -13,7 +13,7 @@ public final class CoordinateFloatProvider implements Action2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte variant = this.variant;
         CoordinateHost original = this.original;
         switch (variant) {

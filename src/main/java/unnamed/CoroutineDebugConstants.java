@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineDebugConstants {
     public static final int FLAG;
 
@@ -24,7 +26,7 @@ public abstract class CoroutineDebugConstants {
         }
         // A failure result from the lookup substitutes the literal class name; otherwise the
         // looked-up name is used.
-        String obj2 = (String) (Result.exceptionOrNull(obj) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : obj);
+        String obj2 = (String) (ResultKt.exceptionOrNull(obj) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : obj);
 
         Object obj1;
         try {
@@ -32,6 +34,6 @@ public abstract class CoroutineDebugConstants {
         } catch (Throwable th5) {
             obj1 = ResultKt.createFailure(th5);
         }
-        String obj3 = (String) (Result.exceptionOrNull(obj1) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : obj1);
+        String obj3 = (String) (ResultKt.exceptionOrNull(obj1) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : obj1);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements SuspendFunction2 {
     public final byte $id;
     public ActionHandler $onAction;

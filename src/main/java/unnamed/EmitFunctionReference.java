@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitFunctionReference extends FunctionReference implements ComposableLambda {
-    public static final EmitFunctionReference EmitReference = new EmitFunctionReference(3, MapUpdater.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final EmitFunctionReference EmitReference = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
     public final Object invoke(Object pCollector, Object pValue, Object pContinuation) {
-        return ((MapUpdater) pCollector).emit(pValue, (Continuation) pContinuation);
+        return ((FlowCollector) pCollector).emit(pValue, (Continuation) pContinuation);
     }
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

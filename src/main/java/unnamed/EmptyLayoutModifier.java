@@ -8,7 +8,7 @@ public final class EmptyLayoutModifier extends TransitNode {
 	public static final EmptyLayoutModifier INSTANCE = new EmptyLayoutModifier(0, 0, 3);
 
 	@Override
-	public final void run(ItemReader itemReader, ItemWriter itemWriter, ExecutionContext executionContext, ProgressTracker progressTracker, ItemSource itemSource) {
+	public final void handle(ItemReader itemReader, ItemWriter itemWriter, ExecutionContext executionContext, ProgressTracker progressTracker, ItemSource itemSource) {
 		ExecutionOps.finish(executionContext, progressTracker);
 	}
 

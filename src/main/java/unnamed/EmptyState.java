@@ -17,7 +17,7 @@ public final class EmptyState implements Expandable {
     }
 
     @Override
-    public final NavTarget getState() {
+    public final NavTarget state() {
         // Always null, so callers that read the state must allow for a missing target.
         return null;
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ExceptionWrapper implements CoroutineContext {
     public final CoroutineContext delegate;
     public final Throwable cause;
@@ -20,17 +22,17 @@ public final class ExceptionWrapper implements CoroutineContext {
     }
 
     @Override
-    public final ContextElement get(NodeLinkBase key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
     @Override
-    public final Object fold(SuspendFunction2 operation, Object initial) {
-        return this.delegate.fold(operation, initial);
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return this.delegate.fold(initial, operation);
     }
 
     @Override
-    public final CoroutineContext minusKey(NodeLinkBase nodeLinkBase) {
+    public final CoroutineContext minusKey(CoroutineContext.Key nodeLinkBase) {
         return this.delegate.minusKey(nodeLinkBase);
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FloatPositiveCheckCoroutine extends SuspendBlock implements Callback2
 {
     public float value;

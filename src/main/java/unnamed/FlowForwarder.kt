@@ -15,7 +15,7 @@ class FlowForwarder : FlowCollector {
     @JvmField var upstream: ChannelSink? = null
     @JvmField var position: Int = 0
 
-    override fun emit(value: Any?, continuation: Continuation): Any? {
+    override fun emit(value: Any?, continuation: Any?): Any? {
         val frame: EmitFrame
         // A frame with the sign bit set is this collector's own frame being resumed, so the bit is
         // cleared and the frame reused. Otherwise a new frame wraps the caller's continuation.
@@ -26,7 +26,7 @@ class FlowForwarder : FlowCollector {
             frame = EmitFrame(this, continuation)
         }
         val outcome = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
                 Results.throwOnFailure(outcome)

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlowInvoker implements SuspendFunction2 {
    public SheetCallbacks sourceFlow;
    public CollectorState collector;

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class JsonObjectDescriptor implements SerialDescriptor {
     public static final JsonObjectDescriptor INSTANCE;
@@ -55,13 +56,13 @@ public final class JsonObjectDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isNullable() {
         this.delegate.getClass();
         return false;
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isInline() {
         this.delegate.getClass();
         return false;
     }

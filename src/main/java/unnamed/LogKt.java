@@ -27,4 +27,14 @@ public final class LogKt {
         StackTraceElement caller = new Throwable().getStackTrace()[1];
         logger.log(caller.getClassName() + "." + caller.getMethodName());
     }
+
+    /** The biometric prompt in progress: its request number, cancellation signal and start time. */
+    public static int requestId;
+    public static android.os.CancellationSignal activeSignal;
+    public static long startedAt;
+
+    /** Whether request is still the prompt in progress (a newer one, or a finished one, is not). */
+    public static boolean isActive(int request, android.os.CancellationSignal signal) {
+        return request == requestId && activeSignal == signal;
+    }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MapLoadContinuation extends BaseContinuation {
 
     public LocationProvider locationSource;

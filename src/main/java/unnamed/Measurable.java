@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Measurable {
     public abstract CoroutineContext getValue();
 

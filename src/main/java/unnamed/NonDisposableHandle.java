@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonDisposableHandle implements Disposable, ChildLink {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 

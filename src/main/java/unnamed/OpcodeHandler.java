@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OpcodeHandler implements ActionHandler {
     public Placeable layoutNode;
     public final byte opcode;
@@ -14,7 +16,7 @@ public final class OpcodeHandler implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Placeable measurable = this.layoutNode;
         byte opcode = this.opcode;

@@ -6,7 +6,9 @@
  * device location while recording: every fix is recorded into the trip, until cancelled. Kind 1
  * (target the DownloadService) keeps the service in the foreground while the installed-map
  * store's download jobs run: it waits for each active job in turn, showing in the notification
- * what is still downloading, and stops the service once none is left.
+ * what is still downloading, and stops the service once none is left. Kind 11 (target the
+ * NavigationController) is a navigation session's update job: every device fix goes to a
+ * NavigationGuidance for progress, speech and rerouting, until the session stops and cancels it.
  */
 package unnamed;
 
@@ -63,6 +65,16 @@ public final class OverlayLoadTask extends SuspendLambda implements SuspendFunct
                     if (value != null) {
                         tracker.record((GpsFix) value);
                     }
+                    return Unit.INSTANCE;
+                }, this);
+                break;
+            }
+            case 11: {
+                NavigationGuidance guidance = new NavigationGuidance();
+                guidance.controller = (NavigationController) target;
+                label = 1;
+                outcome = ((Flow) guidance.controller.tracker.locationFlow).collect((value, completion) -> {
+                    guidance.onFix((GpsFix) value);
                     return Unit.INSTANCE;
                 }, this);
                 break;

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class OwnerContinuation extends ContinuationBase {
    public Owner owner;
    public SuspendAction source;

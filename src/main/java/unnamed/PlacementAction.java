@@ -21,7 +21,7 @@ public final class PlacementAction implements ActionHandler {
         // `extras` must be the `PlaceScope` passed in by the caller, and the callback's
         // `PackedOffset` is used as is, with its packed value as the position.
         PlaceScope.place((PlaceScope) extras, this.position,
-                ((PackedOffset) owner.alignmentCallback.invoke(PackedSize.box(availableSpace), this.scope.getLayoutDirection())).packed);
+                ((PackedOffset) owner.alignmentCallback.invoke(PackedSize.fromPacked(availableSpace), this.scope.getLayoutDirection())).packed);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ public final class ResultContinuation extends ContinuationBase {
     public int resultState;
 
     public ResultContinuation(ResultHandler resultHandler, ContinuationBase continuationBase) {
-        this.nodeFunction = resultHandler;
         super(continuationBase);
+        this.nodeFunction = resultHandler;
     }
 
     @Override

@@ -2,8 +2,8 @@
  * Content of the transit itinerary list (kind 6): one TransitContent.routeCard per itinerary of
  * routes, the chosen one (queryState's currentIndex) marked and, when open, showing its legs;
  * tapping a card opens it or closes it (MapLocation.select). The first and last legs are named
- * after startLabel and endLabel. The data credit ends the list. The lazy column's stand-in hands
- * the composer in which the items are composed.
+ * after startLabel and endLabel. The data credit ends the list. Each is an item of the lazy
+ * column's scope.
  */
 package unnamed;
 
@@ -23,19 +23,23 @@ public final class RouteListContent implements ActionHandler {
 
     @Override
     public Object invoke(Object scope) {
-        Composer composer = (Composer) scope;
+        LazyItems items = (LazyItems) scope;
         LocationState state = (LocationState) queryState.getValue();
         for (int i = 0; i < routes.size(); i++) {
             int index = i;
-            composer.startReplaceGroup(-1366100000 + i);
             boolean selected = state.currentIndex == i;
-            TransitContent.routeCard((Repository) routes.get(i), selected, selected && state.active, startLabel, endLabel, () -> {
-                mapFiles.mapLocation.select(index);
+            items.item(i, (SuspendFunction2) (composer, flags) -> {
+                TransitContent.routeCard((Repository) routes.get(index), selected, selected && state.active, startLabel, endLabel, () -> {
+                    mapFiles.mapLocation.select(index);
+                    return kotlin.Unit.INSTANCE;
+                }, (Composer) composer, 0);
                 return kotlin.Unit.INSTANCE;
-            }, composer, 0);
-            composer.end(false);
+            });
         }
-        TransitContent.transitCredit(0, composer);
+        items.item("credit", (SuspendFunction2) (composer, flags) -> {
+            TransitContent.transitCredit(0, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface RouteState extends StateElement {
+public interface RouteState {
     ScrollAxis scrollAxis();
 }

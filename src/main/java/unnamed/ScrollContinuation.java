@@ -11,8 +11,8 @@ public final class ScrollContinuation extends ContinuationBase {
     public Mutex scrollState;
 
     public ScrollContinuation(ScrollOwner scrollOwner, ContinuationBase continuationBase) {
-        this.owner = scrollOwner;
         super(continuationBase);
+        this.owner = scrollOwner;
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollStepLambda extends Lambda implements ag0 {
     public final byte variant;
     public final la owner;
@@ -18,7 +20,7 @@ public final class ScrollStepLambda extends Lambda implements ag0 {
     public final Object h(final Object obj) {
         final byte variant = this.variant;
         Unit unit2;
-        final Unit unit = unit2 = Unit.a;
+        final Unit unit = unit2 = Unit.INSTANCE;
         final la owner = this.owner;
         switch (variant) {
             default: {

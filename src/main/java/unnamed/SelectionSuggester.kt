@@ -9,15 +9,18 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
+import unnamed.SuspendState as CoroutineSingletons
 
 /**
  * Suggests a selection range for [text] around [offset] and stores the classification result.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class SelectionSuggester(
     @JvmField val text: CharSequence,
     @JvmField val offset: Long,
     @JvmField val source: TextSelectionHelper,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), BinaryFunction {
     /**
      * Holds the lock taken in state 1 so the resumed frame can unlock it.
@@ -33,10 +36,10 @@ class SelectionSuggester(
     @JvmField var classifier: Any? = null
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(second as Continuation, first) as SelectionSuggester).invokeSuspend(UnitValue.INSTANCE)
+        return (create(second as Continuation<Any?>, first) as SelectionSuggester).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun create(completion: Continuation, value: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val suggester = SelectionSuggester(text, offset, source, completion)
         suggester.classifier = value
         return suggester

@@ -1,5 +1,7 @@
 /*
- * The preferences keys the stored map settings are kept under, one per StoredSettings field.
+ * The preferences keys the stored settings are kept under: the first block one per StoredSettings
+ * field (MapsTaskCoroutine kind 12), and, with the keys they share, one per AppSettings field
+ * (SettingsStore writes AppSettings under them).
  */
 package unnamed;
 
@@ -30,6 +32,21 @@ public final class SettingsKeys {
     public static final om1 SHOW_COORDINATES = new om1("show_coordinates");
     public static final om1 POI_RADIUS = new om1("poi_radius");
     public static final om1 FIRST_LAUNCH = new om1("first_launch");
+
+    public static final om1 SPEED_CAMERAS = new om1("speed_cameras");
+    public static final om1 SPEED_LIMIT = new om1("speed_limit");
+    public static final om1 WITH_SEARCH_DATA = new om1("with_search_data");
+    public static final om1 NTFY_ENABLED = new om1("ntfy_enabled");
+    public static final om1 NTFY_SERVER = new om1("ntfy_server");
+    public static final om1 NTFY_TOPIC = new om1("ntfy_topic");
+    public static final om1 HIDE_SCREENSHOTS = new om1("hide_screenshots");
+    public static final om1 HIDE_RECENTS = new om1("hide_recents");
+    public static final om1 LOCK_TIMEOUT = new om1("lock_timeout");
+    public static final om1 AVOID_MOTORWAYS = new om1("avoid_motorways");
+    public static final om1 AVOID_UNPAVED = new om1("avoid_unpaved");
+    public static final om1 OVER_SPEED_ALERT = new om1("over_speed_alert");
+    public static final om1 OVER_SPEED_MARGIN = new om1("over_speed_margin");
+    public static final om1 KEEP_RECENT_SEARCHES = new om1("keep_recent_searches");
 
     private SettingsKeys() {
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SubscriptionContinuation extends ContinuationBase {
     public Object result;
     public int label;

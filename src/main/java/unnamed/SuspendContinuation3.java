@@ -10,9 +10,9 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public Object result;
     public int resultState;
 
-    public SuspendContinuation3(Owner owner, Measurable measurable) {
-        this.owner = owner;
+    public SuspendContinuation3(Owner owner, kotlin.coroutines.Continuation measurable) {
         super(measurable);
+        this.owner = owner;
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadWaiter extends CoroutineBase {

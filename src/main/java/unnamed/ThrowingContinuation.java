@@ -8,7 +8,7 @@ public final class ThrowingContinuation implements SuspendAction {
     public Throwable e;
 
     @Override
-    public final Object run(Object obj, SuspendCallback continuation) {
+    public final Object run(Object obj, kotlin.coroutines.Continuation continuation) {
         try {
             // The generic cast in rethrow lets a checked throwable escape a method that declares
             // none.

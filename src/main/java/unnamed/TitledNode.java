@@ -5,7 +5,7 @@ package unnamed;
 
 public final class TitledNode
 extends Node2
-implements Applier
+implements ParentDataNode
 {
     public String title;
 

@@ -43,4 +43,7 @@ public final class UiSupport {
     public static MapFiles mapFiles(android.content.Context context) {
         return ((com.raldevex.mapsctrl.MapsCtrlApp) context.getApplicationContext()).appContainer;
     }
+
+    /** The lock that snapshot record writes share (SnapshotRecord.LOCK). */
+    public static final Object LOCK = SnapshotRecord.LOCK;
 }

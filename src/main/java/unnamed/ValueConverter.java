@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.lang.invoke.VarHandle;
 
 public final class ValueConverter implements Function1 {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public interface ValueSource2 extends Job {
     Object getValue();
 

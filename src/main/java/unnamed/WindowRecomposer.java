@@ -7,7 +7,9 @@
  * the search panel with its field and results. Back hides the sheet; a link with a query opens
  * the search panel on it, one to a point that place's card (pick, as a long press on the map does).
  * The search panel lists the places found for its text; a click opens their card (kind 22). The
- * saved button shows the saved places (kind 23). The maps button puts kind 20 in the sheet instead: the storage
+ * saved button shows the saved places (kind 23), the settings row the settings (kind 25, whose
+ * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose
+ * Start begins navigation (kind 26: next turn, what is left, End). The maps button puts kind 20 in the sheet instead: the storage
  * statistics and the map server's folder in query ("" the top) with its folders, and its maps to
  * download, cancel or delete. Kind 21, under the sheet, is the map view: the installed maps'
  * files (MapsTaskCoroutine kind 5) as tile layers in the render theme that FileReader kind 8
@@ -118,6 +120,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 int night = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                 boolean dark = settings.mapStyle == MapStyle.DARK
                         || settings.mapStyle == MapStyle.SYSTEM && night == Configuration.UI_MODE_NIGHT_YES;
+                Effects.disposableEffect(settings, unused -> {
+                    SettingsUi.applyWindow(activity, settings);
+                    return null;
+                }, composer);
                 PulseTheme.ThemeContent(0, ComposeUtils.rememberLambda(17, part((byte) 17), composer), composer, dark);
                 break;
             }
@@ -190,6 +196,13 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         sheetState.launchTo((CoroutineScope) files.scope, p22.Expanded);
                         return Unit.INSTANCE;
                     }, true, inner);
+                    SettingsScreen settingsRow = new SettingsScreen((byte) 3);
+                    settingsRow.listener = entry -> {
+                        panel.shown.setValue(25);
+                        sheetState.launchTo((CoroutineScope) files.scope, p22.Expanded);
+                        return Unit.INSTANCE;
+                    };
+                    settingsRow.compose(ColumnScope.INSTANCE, inner, 1);
                     inner.startReplaceGroup(2);
                     if (sheetState.getCurrentValue() != p22.Hidden) {
                         BottomSheetContent sheet = new BottomSheetContent((byte) 1);
@@ -459,10 +472,58 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 ByteFormatter formatter = new ByteFormatter();
                 formatter.context = activity;
                 status.distanceFormatter = formatter;
-                status.onStartClick = () -> Unit.INSTANCE;
+                status.onStartClick = () -> {
+                    if (plan.phase instanceof ResultPhase && ((ResultPhase) plan.phase).result != null) {
+                        NavigationController.startNavigation(files.navigation, ((ResultPhase) plan.phase).result, plan.destination, plan.waypoints, null, 0x10);
+                        root.shown.setValue(26);
+                    }
+                    return Unit.INSTANCE;
+                };
                 status.onLocationClick = () -> Unit.INSTANCE;
                 status.permissionLauncher = new SnapshotMutableState(Boolean.FALSE);
                 status.invoke(ColumnScope.INSTANCE, composer, 0);
+                break;
+            }
+            case 25: {
+                // The settings: every change is a transform of AppSettings that the settings store applies and keeps.
+                BasicNodes.textButton(activity.getString(R.string.close), () -> {
+                    root.shown.setValue(18);
+                    return Unit.INSTANCE;
+                }, true, composer);
+                DispatchAction settingsPanel = new DispatchAction((byte) 0);
+                settingsPanel.$state = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
+                settingsPanel.$onAction = transform -> {
+                    files.settings.execute((ActionHandler) transform);
+                    return Unit.INSTANCE;
+                };
+                settingsPanel.invoke(composer, 0);
+                break;
+            }
+            case 26: {
+                // The navigation session: the next turn with its distance and street, what is left, and End.
+                NavigationUiState session = (NavigationUiState) Coroutines.collectAsState(files.navigation.navStateFlow, composer).getValue();
+                AppSettings settings = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
+                TurnTextResolver turns = files.navigation.unitFormatter;
+                if (session != null && session.progress != null) {
+                    RouteSnapshot progress = session.progress;
+                    if (progress.arrived) {
+                        BasicNodes.text(activity.getString(R.string.nav_arrived_label), composer);
+                    } else if (progress.maneuver != null) {
+                        BasicNodes.text(turns.describeTurn(progress.maneuver.kind, progress.maneuver.exit) + " · "
+                                + DistanceFormatter.format(turns, progress.nextTurnDistance, settings.units)
+                                + (progress.maneuver.street == null ? "" : " · " + progress.maneuver.street), composer);
+                    }
+                    BasicNodes.text(activity.getString(R.string.nav_distance_left) + ": "
+                            + DistanceFormatter.format(turns, progress.remainingDistance, settings.units), composer);
+                    ByteFormatter formatter = new ByteFormatter();
+                    formatter.context = activity;
+                    BasicNodes.text(activity.getString(R.string.nav_time_left) + ": " + formatter.formatDuration(progress.remainingSeconds), composer);
+                }
+                BasicNodes.textButton(activity.getString(R.string.nav_end), () -> {
+                    files.navigation.stop(true);
+                    root.shown.setValue(18);
+                    return Unit.INSTANCE;
+                }, true, composer);
                 break;
             }
             case 23:

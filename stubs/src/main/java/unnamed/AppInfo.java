@@ -66,4 +66,18 @@ public final class AppInfo {
                 android.widget.Toast.LENGTH_SHORT).show();
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Kotlin's AbstractList.checkElementIndex: 0 <= index < size. */
+    public static void checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's AbstractList.checkPositionIndex: 0 <= index <= size. */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
 }

@@ -36,7 +36,7 @@ public final class CollectionUtils2 {
     }
 
     /** Kotlin's mapOf(pairs): a read-only map of the pairs in order. */
-    public static Map mapOf(MapIcon[] pairs) {
+    public static Map mapOf(MapIcon... pairs) {
         Map map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
         putAll(map, pairs);
         return java.util.Collections.unmodifiableMap(map);

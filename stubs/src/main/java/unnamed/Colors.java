@@ -8,4 +8,11 @@ public final class Colors {
 
     private Colors() {
     }
+
+    /** The colour tints are drawn in: black. */
+    public static final long base = ColorValues.black;
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface ColumnScope {
+public interface ColumnScope extends LayoutScope {
     ColumnScope INSTANCE = new ColumnScope() {
     };
 }

@@ -110,4 +110,16 @@ public class ComponentActivity extends Activity implements RouteOwner {
         }
         super.onBackPressed();
     }
+
+    /** The document launchers by request code (FileLauncher.launch): a result goes to its onResult. */
+    public final java.util.Map<Integer, FileLauncher> fileLaunchers = new java.util.HashMap<>();
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        FileLauncher launcher = fileLaunchers.get(requestCode);
+        if (launcher != null && launcher.onResult != null) {
+            launcher.onResult.invoke(resultCode == RESULT_OK && data != null ? data.getData() : null);
+        }
+    }
 }

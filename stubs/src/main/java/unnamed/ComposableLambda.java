@@ -4,5 +4,14 @@
  */
 package unnamed;
 
-public interface ComposableLambda extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableLambda extends Action3 {
+    /** The composable body under the name some lambdas implement; invoke hands on to it. */
+    default Object compose(Object scope, Object composer, Object changed) {
+        throw new UnsupportedOperationException(getClass().getName() + " implements neither invoke nor compose");
+    }
+
+    @Override
+    default Object invoke(Object scope, Object composer, Object changed) {
+        return compose(scope, composer, changed);
+    }
 }

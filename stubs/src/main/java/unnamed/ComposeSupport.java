@@ -24,4 +24,18 @@ public final class ComposeSupport {
     public static void updateHash(int keyHash, Composer composer, NodeSetter setter, Composer nodeComposer) {
         SharedHelpers.updateCompositeKeyHash(keyHash, composer, setter, nodeComposer);
     }
+
+    /** The extent of measured children along one axis: the largest height (vertical) or width, and at least the given size. */
+    public static float computeExtent(MeasureScope scope, boolean vertical, PlaceableItem[] placeables, float size) {
+        float extent = size;
+        for (PlaceableItem item : placeables) {
+            if (item != null) extent = Math.max(extent, vertical ? item.height : item.width);
+        }
+        return extent;
+    }
+
+    /** The runtime's updateChangedFlags (ConfigKt's). */
+    public static int updateChangedFlags(int flags) {
+        return ConfigKt.updateChangedFlags(flags);
+    }
 }

@@ -481,4 +481,14 @@ public class Composer {
     public final CompositionLocalMap getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    /** The restart scope of the innermost open restart group (null outside any). */
+    public final RestartScope currentScope() {
+        return scope;
+    }
+
+    /** shouldExecute under the name some composables call. */
+    public final boolean shouldCompose(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
 }

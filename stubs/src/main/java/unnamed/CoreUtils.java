@@ -57,4 +57,15 @@ public final class CoreUtils {
             return System.identityHashCode(onClick) * 31 + (enabled ? 1 : 0);
         }
     }
+
+    /**
+     * Material's Button: a node clickable while enabled, its row content composed inside it. Shape,
+     * colours, elevation, border and padding are drawing only.
+     */
+    public static void button(Callback0 onClick, UiModifier modifier, boolean enabled, ShapeSpec shape, ColorSpec colors,
+            ElevationSpec elevation, BorderSpec border, PaddingSpec contentPadding, Callback3 content, Composer composer,
+            int changed, int defaults) {
+        BasicNodes.node(composer, modifier, null, enabled ? onClick : null, null,
+                content == null ? null : (c, f) -> content.invoke(null, c, f));
+    }
 }

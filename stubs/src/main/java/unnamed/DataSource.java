@@ -1,6 +1,7 @@
 /*
  * Stand-in for AndroidX DataStore's per-process store delegate: one settings store for the
- * process, made on first use.
+ * process, made on first use, kept in the app's files folder (datastore/settings.preferences_pb);
+ * a context whose files folder differs (a new app) gets a new store read from its own file.
  */
 package unnamed;
 
@@ -15,8 +16,9 @@ public final class DataSource {
     }
 
     public static synchronized DataSource of(Context context) {
-        if (instance == null) {
-            instance = new DataSource(new SettingsStore());
+        java.io.File file = new java.io.File(context.getFilesDir(), "datastore/settings.preferences_pb");
+        if (instance == null || !file.equals(((SettingsStore) instance.store).file)) {
+            instance = new DataSource(new SettingsStore(file));
         }
         return instance;
     }

@@ -54,4 +54,12 @@ public class DrawHelper {
         }
         helper.canvas.drawPath(path.path, paint);
     }
+
+    /** Fills a rectangle of the given packed size at the origin; mask is Kotlin's default-argument mask. */
+    public static void fillRect(NodeDrawScope scope, long color, long size, float alpha, int style, int mask) {
+        DrawHelper helper = scope.helper;
+        if (helper == null || helper.canvas == null) return;
+        helper.canvas.drawRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint(color));
+        scope.fills++;
+    }
 }

@@ -9,6 +9,7 @@ import kotlin.collections.SetsKt;
 
 public final class EmptySetHolder {
     public static final Set EMPTY = SetsKt.emptySet();
+    public static final Set INSTANCE = EMPTY;
 
     private EmptySetHolder() {
     }

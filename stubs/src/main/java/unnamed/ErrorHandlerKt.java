@@ -37,4 +37,19 @@ public final class ErrorHandlerKt {
     public static void unreachable() {
         noWhenBranchMatched();
     }
+
+    /** Logs a warning the way Compose's internal warn does, without failing. */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
+
+    /** An operation the collection does not allow: an UnsupportedOperationException with message. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    /** An iterator's next() past its end: a NoSuchElementException. */
+    public static void noSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

@@ -55,4 +55,14 @@ public final class ErrorKt {
     public static void throwUnreachable() {
         unreachable();
     }
+
+    /** An iterator's next() past its end: a NoSuchElementException. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    /** check/error: an IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -38,4 +38,12 @@ public final class HashUtil {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    public static int combine(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
+    }
+
+    public static int combine(int hash, int factor, long value) {
+        return mixLong(hash, factor, value);
+    }
 }

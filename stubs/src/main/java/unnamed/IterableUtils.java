@@ -70,6 +70,11 @@ public final class IterableUtils {
         return kotlin.collections.CollectionsKt.plus(items, element);
     }
 
+    /** Kotlin's Collection.plus(elements) under the name plus, which callers with a list of elements use. */
+    public static List plus(java.util.Collection items, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(items, elements);
+    }
+
     /** Kotlin's Collection.plus(elements): a new list of the elements, then the others. */
     public static List plusAll(java.util.Collection items, Iterable elements) {
         return kotlin.collections.CollectionsKt.plus(items, elements);

@@ -41,4 +41,15 @@ public final class JobKey {
     public static final NodeSetters.Alignment bottomAlignment = LayoutConstants.bottom;
     public static final NodeSetters.Alignment centerVertically = LayoutConstants.centerVertically;
     public static final NodeSetters.Alignment centerAlignment = LayoutConstants.center;
+
+    /**
+     * A data store serializer's writeTo: the content's bytes to out (bytes as they are, any other
+     * value as its UTF-8 text), then flushed.
+     */
+    public static void writeTo(Object content, java.io.OutputStream out) throws java.io.IOException {
+        byte[] bytes = content instanceof byte[] ? (byte[]) content
+                : String.valueOf(content).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        out.write(bytes);
+        out.flush();
+    }
 }

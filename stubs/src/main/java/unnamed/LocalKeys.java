@@ -15,4 +15,12 @@ public final class LocalKeys {
 
     private LocalKeys() {
     }
+
+    /** The FontResolver (FontFamily.Resolver) in force. */
+    public static final Object fontResolver = new Object() {
+        @Override
+        public String toString() {
+            return "LocalKeys.fontResolver";
+        }
+    };
 }

@@ -14,4 +14,9 @@ public final class Locals {
         }
         return node.locals == null ? null : node.locals.get(key);
     }
+
+    /** Compose UI's currentValueOf: the same as read. */
+    public static Object currentValueOf(Node2 node, Object key) {
+        return read(node, key);
+    }
 }

@@ -11,4 +11,14 @@ public class MapRepository extends JsonStore {
     public MapRepository(Json json) {
         super(json);
     }
+
+    /** Json.encodeToString in the library's argument order: the value as JSON text. */
+    public String encodeToString(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
+    }
+
+    /** Json.decodeFromString in the order the settings codec calls it: text first. */
+    public Object decodeFromString(String text, kotlinx.serialization.DeserializationStrategy deserializer) {
+        return json.decodeFromString(deserializer, text);
+    }
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public interface MeasureScope {
+
+    /** The direction text and rows run in this scope; left to right unless a scope says otherwise. */
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
 }

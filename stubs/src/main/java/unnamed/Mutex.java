@@ -23,4 +23,12 @@ public final class Mutex implements kotlinx.coroutines.sync.Mutex {
     public String toString() {
         return mutex.toString();
     }
+
+    /**
+     * lock(null) as compiled suspend code calls it from a suspend lambda's body, with that lambda
+     * as the continuation; may suspend.
+     */
+    public Object lock(SuspendLambda frame) {
+        return mutex.lock(null, frame);
+    }
 }

@@ -14,4 +14,12 @@ public class Node2 {
     public boolean attached;
     public TreeNode layoutNode;
     public Map<Object, Object> locals;
+
+    private kotlinx.coroutines.CoroutineScope scope;
+
+    /** The scope the node's work runs in while it is attached: the main thread's. */
+    public kotlinx.coroutines.CoroutineScope getScope() {
+        if (scope == null) scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        return scope;
+    }
 }

@@ -25,4 +25,32 @@ public interface NullMarker extends StructureEncoder {
 
     record Aligned(Object alignment) implements DelegatingElement {
     }
+
+    /** The PIN screens' error: a haptic pulse, the message shown, the entered digits cleared and the dots shaken (animatable moves out and back to 0). */
+    static void showError(HapticsHandle haptics, kotlinx.coroutines.CoroutineScope scope, CountState errorMessage, CountState input, MapStateHolder animatable, String message) {
+        haptics.performHapticFeedback(0);
+        errorMessage.setValue(message);
+        input.setValue("");
+        for (float offset : new float[]{12f, -12f, 8f, -8f, 0f}) {
+            animatable.moveTo(offset);
+        }
+    }
+
+    /** The activity a context belongs to, unwrapping ContextWrappers; null when there is none. */
+    static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** Compose UI's invalidateDraw: nothing is drawn in the stand-in, so there is nothing to redo. */
+    static void invalidateDraw(Node2 node) {
+    }
+
+    /** The lock that snapshot record writes share (SnapshotRecord.LOCK). */
+    Object lock = SnapshotRecord.LOCK;
 }

@@ -83,4 +83,9 @@ public final class NullSafe {
             Object elevation, SuspendFunction2 content, Composer composer, int changed, int defaults) {
         ButtonFunctions.fabButton(onClick, modifier, enabled || (defaults & 4) != 0, content, composer, changed, 0);
     }
+
+    /** Kotlin's lateinit failure: the property was read before it was set. */
+    public static void throwUninitialized(String property) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    }
 }

@@ -29,4 +29,8 @@ public final class PackedOffset {
     public String toString() {
         return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
     }
+
+    public static boolean equalsPacked(long first, long second) {
+        return first == second;
+    }
 }

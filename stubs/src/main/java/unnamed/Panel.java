@@ -39,4 +39,25 @@ public class Panel {
 
     /** The moped icon the route planner builds on first use (PulseIcons shows it too). */
     public static IconResource mopedIcon;
+
+    private static VectorIcon licences;
+
+    /** Material's Info icon for the licences row (Filled.Info), named; it is not drawn here. */
+    public static IconGraphic licencesIcon() {
+        if (licences == null) {
+            licences = new IconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        }
+        return licences;
+    }
+
+    /** A text field gained focus: its input session with the keyboard opens. */
+    public static void startSession(TextFieldLayout value, TextFieldStateHolder state, EditorValue editor,
+            DisplayTransform transform, IndexMapper offsetMapping) {
+        state.inputSessionActive = true;
+    }
+
+    /** A text field lost focus: its input session closes. */
+    public static void endSession(TextFieldStateHolder state) {
+        state.inputSessionActive = false;
+    }
 }

@@ -24,4 +24,9 @@ public final class RuntimeSupport {
         }
         return place;
     }
+
+    /** A suspend body's resume check: rethrows the failure a failed result carries (ResultKt.throwOnFailure). */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -26,4 +26,14 @@ public final class SharedHelpers {
         path.moveTo(moveX, moveY);
         path.lineTo(lineX, lineY);
     }
+
+    /** A data class's hash step for a float field: (hash + Float.hashCode(value)) * factor. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** A data class's hash step for a byte field: (hash + Byte.hashCode(value)) * factor. */
+    public static int hashByte(byte value, int hash, int factor) {
+        return (hash + Byte.hashCode(value)) * factor;
+    }
 }

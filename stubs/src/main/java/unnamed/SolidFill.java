@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class SolidFill {
+public class SolidFill extends BrushSpec {
     public final long color;
 
     public SolidFill(long color) {

@@ -261,6 +261,10 @@ public final class StandInServer {
             String path = exchange.getRequestURI().getPath();
             // Transit plans (api.transitous.org) and the notification server are answered here,
             // by host, before the file serving below (later issues).
+            if (host.equals("localhost") && path.matches("/[-\\w]{1,64}(/json)?")) {
+                answerNotifications(exchange, path);
+                return;
+            }
             if (!exchange.getRequestMethod().equals("GET")) {
                 exchange.sendResponseHeaders(405, -1);
                 return;
@@ -288,6 +292,61 @@ public final class StandInServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Notifications posted so far, by topic, each a JSON line as the server answers it. */
+    private static final java.util.Map<String, java.util.List<String>> NOTIFICATIONS = new java.util.HashMap<>();
+
+    /**
+     * The notification server: a POST to /TOPIC stores its body as the message and its Title
+     * header as the title; a GET of /TOPIC/json (or /TOPIC) returns that topic's messages, one JSON
+     * object a line, oldest first.
+     */
+    private static void answerNotifications(HttpExchange exchange, String path) throws IOException {
+        String topic = path.substring(1).replaceFirst("/json$", "");
+        String method = exchange.getRequestMethod();
+        byte[] body;
+        if (method.equals("POST") || method.equals("PUT")) {
+            String message = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String title = exchange.getRequestHeaders().getFirst("Title");
+            java.util.Map<String, Object> json = new java.util.LinkedHashMap<>();
+            json.put("time", System.currentTimeMillis() / 1000);
+            json.put("topic", topic);
+            if (title != null) {
+                json.put("title", decodeHeader(title));
+            }
+            json.put("message", message);
+            StringBuilder line = new StringBuilder("{\"event\":\"message\"");
+            for (java.util.Map.Entry<String, Object> e : json.entrySet()) {
+                line.append(",\"").append(e.getKey()).append("\":").append(e.getValue() instanceof String
+                        ? kotlinx.serialization.json.JsonElementKt.JsonPrimitive((String) e.getValue()).toString() : e.getValue());
+            }
+            String text = line.append('}').toString();
+            synchronized (NOTIFICATIONS) {
+                NOTIFICATIONS.computeIfAbsent(topic, k -> new java.util.ArrayList<>()).add(text);
+            }
+            body = (text + "\n").getBytes(StandardCharsets.UTF_8);
+        } else if (method.equals("GET")) {
+            synchronized (NOTIFICATIONS) {
+                StringBuilder all = new StringBuilder();
+                for (String line : NOTIFICATIONS.getOrDefault(topic, java.util.List.of())) {
+                    all.append(line).append('\n');
+                }
+                body = all.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        } else {
+            exchange.sendResponseHeaders(405, -1);
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/x-ndjson;charset=UTF-8");
+        exchange.sendResponseHeaders(200, body.length);
+        exchange.getResponseBody().write(body);
+    }
+
+    /** A header value as sent: plain, or one RFC 2047 base64 word in UTF-8. */
+    private static String decodeHeader(String value) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("=\\?UTF-8\\?B\\?([A-Za-z0-9+/=]*)\\?=", java.util.regex.Pattern.CASE_INSENSITIVE).matcher(value);
+        return m.matches() ? new String(java.util.Base64.getDecoder().decode(m.group(1)), StandardCharsets.UTF_8) : value;
     }
 
     /** A transit plan computed by StandInTransit from timetable.tsv; a bad query answers 400. */

@@ -28,4 +28,14 @@ public final class StringUtils2 {
     public static Long toLongOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    /** trim under its own name: the text without leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    /** take under its own name: the first count characters of text (all of it when shorter). */
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }

@@ -10,4 +10,12 @@ public final class TextStyles {
 
     private TextStyles() {
     }
+
+    /**
+     * Compose's resolveDefaults: the style with its unspecified values filled in. The styles here
+     * are built fully specified (TextStyling.of), so this is the style itself.
+     */
+    public static TextStyling resolveDefaults(TextStyling style, LayoutDirection direction) {
+        return style;
+    }
 }

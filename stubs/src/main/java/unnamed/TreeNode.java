@@ -137,4 +137,7 @@ public class TreeNode {
             return node;
         }, this);
     }
+
+    /** The direction text and rows run in at this node. */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 }

@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlinx.serialization.SerializationException;
 
-public final class UnknownFieldException extends SerializationException {
+public class UnknownFieldException extends SerializationException {
     public UnknownFieldException(int index) {
         super("An unknown field for index " + index);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class VectorIcon implements ImageVector {
+public final class VectorIcon implements ImageVector, IconGraphic {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -55,4 +55,24 @@ public final class XmlTextBuilder {
     public static String joinWith(String first, String middle, String last) {
         return first + middle + last;
     }
+
+    /** Three strings joined in order (a data class's toString of one field). */
+    public static String concat(String first, String middle, String last) {
+        return joinWith(first, middle, last);
+    }
+
+    /** mixInt under its short name. */
+    public static int b(int value, int hash, int factor) {
+        return mixInt(value, hash, factor);
+    }
+
+    /** Stand-in for a failed Kotlin cast: throws ClassCastException naming the value's class. */
+    public static void throwCast(Object value) {
+        throw new ClassCastException(value == null ? "null" : value.getClass().getName());
+    }
+
+    /** Kotlin's error(message) as an exception for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
 }

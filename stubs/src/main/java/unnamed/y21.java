@@ -38,4 +38,9 @@ public final class y21 {
     public static void k(java.io.Closeable closeable, Throwable cause) {
         Markers.closeFinally(closeable, cause);
     }
+
+    /** kotlin.jvm.internal's iterator over an array: its elements in order, read-only. */
+    public static java.util.Iterator B(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
 }

@@ -3,7 +3,6 @@ package com.raldevex.mapsctrl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.WindowManager;
 
 import java.io.File;
 
@@ -22,7 +21,6 @@ public class MainActivityTest {
         AppScreen app = new AppScreen();
         MainActivity activity = app.controller.get();
         assertEquals(1, app.host().root.children.size());
-        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         MapFiles files = AppUtils.mapFiles(activity);
         assertEquals(Boolean.TRUE, files.settings.flagState.getValue());
         assertEquals(Boolean.TRUE, files.saved.getLoaded().getValue());

@@ -25,7 +25,7 @@ public class RoutingTest {
     }
 
     /** The app with Andorra's map installed, on the card of the Trattoria, with a GPS fix at 0.01, 0.01 when located. */
-    private static AppScreen onTheCard(boolean located) throws Exception {
+    static AppScreen onTheCard(boolean located) throws Exception {
         AppScreen app = AppScreen.withAndorra();
         if (located) {
             app.host().click("My location");

@@ -541,7 +541,7 @@ public final class BackupSettings {
          SerialDescriptor descriptor = $serializer.descriptor;
          // All element reads and the final n call go through this composite object, not through
          // the decoder directly.
-         ts composite = decoder.beginStructure(descriptor);
+         ts composite = ts.of(decoder.beginStructure(descriptor));
          // One bit per element index that was present in the input.
          int seen = 0;
          // Cleared only by the -1 case, which is the only normal way out of the loop.
@@ -866,7 +866,7 @@ public final class BackupSettings {
          SerialDescriptor descriptor = $serializer.descriptor;
          // Every element write goes through this object, and W must close it once the last element
          // is written.
-         z50 output = encoder.beginStructure(descriptor);
+         z50 output = z50.of(encoder.beginStructure(descriptor));
          // Null elements are skipped unless the encoder asks for defaults.
          if (output.k0(descriptor) || units != null) {
             // Index 0 pairs units with the String serializer, matching childSerializers slot 0 and

@@ -68,7 +68,7 @@ public final class SettingsBackup {
         @Override
         public SettingsBackup deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            var compositeDecoder = decoder.beginStructure(descriptor2);
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -133,7 +133,7 @@ public final class SettingsBackup {
 
         public void serialize(Encoder encoder, SettingsBackup settingsBackup) {
             SerialDescriptor descriptor2 = getDescriptor();
-            NullMarker output = encoder.beginStructure(descriptor2);
+            var output = unnamed.z50.of(encoder.beginStructure(descriptor2));
             // fields holding their default value are skipped unless the format asks for them
             if (output.shouldEncodeElementDefault(descriptor2) || !NullSafe.areEqual(settingsBackup.app, "")) {
                 output.encodeStringElement(descriptor2, 0, settingsBackup.app);

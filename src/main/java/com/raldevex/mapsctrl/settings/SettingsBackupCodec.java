@@ -61,11 +61,11 @@ public abstract class SettingsBackupCodec {
                     break;
                 }
                 obj6 = it.next();
-                if (NullSafe.areEqual(((Units) obj6).name(), units)) {
+                if (NullSafe.areEqual(((unnamed.UnitSystem) obj6).name(), units)) {
                     break;
                 }
             }
-            Units units2 = (Units) obj6;
+            unnamed.UnitSystem units2 = (unnamed.UnitSystem) obj6;
             if (units2 != null) {
                 // Copies from appSettings directly; appSettings20 still refers to the same object
                 // at this point.

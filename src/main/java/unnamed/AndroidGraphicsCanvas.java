@@ -1,0 +1,10 @@
+/*
+ * The drawing surface backed by an android.graphics.Canvas.
+ */
+package unnamed;
+
+import android.graphics.Canvas;
+
+public final class AndroidGraphicsCanvas implements GraphicsCanvas {
+    public Canvas canvas = CanvasHolder.sharedCanvas;
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the layout holders: a holder without state of its own.
+ */
+package unnamed;
+
+public abstract class BaseLayoutHolder {
+}

@@ -1,0 +1,43 @@
+package com.raldevex.mapsctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.raldevex.mapsctrl.nav.NavigationService;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTest {
+
+    @Test
+    public void aSessionOnThePlannedRouteFollowsTheFixesAndEnds() throws Exception {
+        AppScreen app = RoutingTest.onTheCard(true);
+        app.host().click("Directions");
+        app.await("Download (");
+        app.host().click("Download (262 kB)");
+        app.await(" min");
+        assertTrue(app.host().click("Start"));
+        String screen = app.await("Distance left");
+        assertTrue(screen, screen.contains("arrive at your destination · 4.7 kilometers\nDistance left: 4.7 kilometers\nTime left: 4 min\nEnd  [click]\n"));
+        // The services started so far: the map's download service, then the navigation service.
+        String started = "";
+        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            started = service.getComponent().getClassName();
+        }
+        assertEquals(NavigationService.class.getName(), started);
+        RoutingTest.fix(0.03, 0.03);
+        screen = app.await("1.6 kilometers");
+        assertTrue(screen, screen.contains("Distance left: 1.6 kilometers\nTime left: 1 min\n"));
+        assertTrue(app.host().click("End"));
+        screen = app.show();
+        assertTrue(screen, screen.contains("My location  [click]") && !screen.contains("Distance left"));
+        assertEquals(null, ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation.navStateFlow.getValue());
+    }
+}

@@ -1,0 +1,74 @@
+package com.raldevex.mapsctrl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.WindowManager;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    /** Answers the document picker that the last click opened with file. */
+    private static void pick(AppScreen app, File file) {
+        ShadowActivity activity = shadowOf(app.controller.get());
+        Intent request = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    @Test
+    public void switchesChangeTheSettingsWhichAreStoredAndTheWindowFollows() throws Exception {
+        AppScreen app = new AppScreen();
+        assertTrue(app.host().click("Settings"));
+        app.show();
+        assertTrue(app.host().click("Units: METRIC"));
+        assertTrue(app.host().click("Hide screenshots: Off"));
+        String screen = app.show();
+        assertTrue(screen, screen.contains("Units: IMPERIAL  [click]") && screen.contains("Hide screenshots: On  [click]"));
+        assertTrue((app.controller.get().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        File stored = new File(app.controller.get().getFilesDir(), "datastore/settings.preferences_pb");
+        assertTrue(new String(Files.readAllBytes(stored.toPath()), "ISO-8859-1").contains("IMPERIAL"));
+    }
+
+    @Test
+    public void backupIsExportedAndAForeignFileIsRefusedOnImport() throws Exception {
+        AppScreen app = new AppScreen();
+        app.host().click("Settings");
+        app.show();
+        app.host().click("Units: METRIC");
+        app.show();
+        File backup = new File(app.controller.get().getCacheDir(), "backup.json");
+        assertTrue(app.host().click("Export settings"));
+        pick(app, backup);
+        app.show();
+        assertTrue(new String(Files.readAllBytes(backup.toPath())).contains("IMPERIAL"));
+
+        File foreign = new File(app.controller.get().getCacheDir(), "foreign.json");
+        Files.write(foreign.toPath(), "{\"hello\": 1}".getBytes());
+        assertTrue(app.host().click("Import settings"));
+        pick(app, foreign);
+        String screen = app.show();
+        assertTrue(screen, screen.contains("This file is not a valid backup"));
+    }
+
+    @Test
+    public void licenceRowsOpenTheirPages() throws Exception {
+        AppScreen app = new AppScreen();
+        app.host().click("Settings");
+        app.show();
+        assertTrue(app.host().click("Mapsforge"));
+        Intent opened = shadowOf(app.controller.get().getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("https://github.com/mapsforge/mapsforge"), opened.getData());
+    }
+}

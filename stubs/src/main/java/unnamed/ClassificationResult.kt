@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the name the selection suggester gives a text classification result: it is the
+ * first commit's TextClassificationResult.
+ */
+package unnamed
+
+typealias ClassificationResult = TextClassificationResult

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose foundation's ScrollableState as a scroll node sees it: the scroll position in
+ * pixels; scrollBy moves it and returns the distance consumed.
+ */
+package unnamed;
+
+public class TargetState {
+    public float position;
+
+    public float scrollBy(float delta) {
+        position += delta;
+        return delta;
+    }
+}
