@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 import android.graphics.drawable.Drawable;
 
@@ -22,7 +23,7 @@ public final class ActionDispatcher implements ActionHandler {
         this.variant = b;
     }
 
-    @Override
+    public final Object invoke(Object obj) { return execute(obj); }
     public final Object execute(Object obj) {
         switch (variant) {
             case 0:
@@ -38,7 +39,7 @@ public final class ActionDispatcher implements ActionHandler {
                 final ValueProvider probe = (ValueProvider) this.target;
                 // The argument is only null-checked; the result comes from the provider alone.
                 obj.getClass();
-                return probe.get();
+                return probe.get(null);
             case 3:
                 final UnitSystem value = (UnitSystem) this.target;
                 AppSettings settings = (AppSettings) obj;
@@ -47,7 +48,7 @@ public final class ActionDispatcher implements ActionHandler {
                 // system argument.
                 return AppSettings.copy$default(settings, value, (String) null, (String) null, false, false, false, false, false, null, null, false, 0.0d, 0.0d, 0.0f, false, false, null, false, false, false, false, false, false, false, 0, false, 67108862);
             case 4:
-                final Avoidances avoidances = (Avoidances) this.target;
+                final LockTimeout avoidances = (LockTimeout) this.target;
                 AppSettings currentSettings;
 
                 currentSettings = (AppSettings) obj;
@@ -207,7 +208,7 @@ public final class ActionDispatcher implements ActionHandler {
                 final ActionEvent event = (ActionEvent) this.target;
                 final ActionHandler handler = (ActionHandler) obj;
                 // Here the roles are swapped: the argument is the handler and target is the event.
-                handler.execute(event);
+                handler.invoke(event);
                 return Unit.INSTANCE;
             case 11:
                 final ActionDispatcher dispatcher = (ActionDispatcher) this.target;

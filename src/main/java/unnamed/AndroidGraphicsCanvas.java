@@ -5,6 +5,6 @@ package unnamed;
 
 import android.graphics.Canvas;
 
-public final class AndroidGraphicsCanvas implements GraphicsCanvas {
+public final class AndroidGraphicsCanvas implements GraphicsCanvas, Layer {
     public Canvas canvas = CanvasHolder.sharedCanvas;
 }

@@ -92,4 +92,9 @@ public final class AppUtils {
             }
         };
     }
+
+    /** A composition local (compositionLocalOf) whose value where no provider set one comes from defaultValue. */
+    public static Plugin createPlugin(kotlin.jvm.functions.Function0<Object> defaultValue) {
+        return new Plugin(defaultValue);
+    }
 }

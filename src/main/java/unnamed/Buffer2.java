@@ -31,4 +31,8 @@ public interface Buffer2 {
     public abstract long spliceWith(Buffer2 dest, long width);
 
     public abstract long skip(long direction);
+
+    public abstract boolean isAttached();
+
+    public abstract long localToScreen(long position);
 }

@@ -37,4 +37,22 @@ public final class ByteFormatter {
         long minutes = Math.max(1L, (seconds + 30L) / 60L);
         return minutes < 60L ? minutes + " min" : String.format(java.util.Locale.ROOT, "%d h %02d min", minutes / 60L, minutes % 60L);
     }
+
+    /** The turn texts the navigation banner reads (set by the caller: the session's resolver). */
+    public TurnTextResolver turnResolver;
+
+    /** format(bytes) under the name the terrain panel calls. */
+    public final String formatBytes(long bytes) {
+        return format(bytes);
+    }
+
+    /** A speed in metres per second as a whole number in the unit system's speed unit (km/h or mph). */
+    public static String formatSpeed(float metersPerSecond, UnitSystem units) {
+        return String.valueOf(Math.round(metersPerSecond * (units == UnitSystem.IMPERIAL ? 2.2369363f : 3.6f)));
+    }
+
+    /** The speed unit of the unit system. */
+    public final String speedUnitSuffix(UnitSystem units) {
+        return units == UnitSystem.IMPERIAL ? "mph" : "km/h";
+    }
 }

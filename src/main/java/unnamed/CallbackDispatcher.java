@@ -13,7 +13,7 @@ public final class CallbackDispatcher {
 	public final void dispatch(Object obj) {
 		switch (mode) {
 			case 0:
-				StateCallback callback = (StateCallback) target;
+				ResultCallback callback = (ResultCallback) target;
 				ResultStatus status = (ResultStatus) obj;
 				// A null status is replaced by a ResultStatus with code -3, so the callback never
 				// receives null.

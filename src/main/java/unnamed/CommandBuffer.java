@@ -8,6 +8,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlinx.coroutines.channels.Channel;
 
 public final class CommandBuffer extends CommandQueueBase {
     public KeyedMap target;

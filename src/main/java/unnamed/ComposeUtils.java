@@ -98,4 +98,17 @@ public final class ComposeUtils {
     public static double distanceBetween(com.raldevex.mapsctrl.geo.LatLon from, com.raldevex.mapsctrl.geo.LatLon to) {
         return GeoMath.distance(from, to);
     }
+
+    /** Updater.set, a font size in sp and a packed TextUnit, under the names the PIN pad calls. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static long textUnit(float value, long type) {
+        return TextUnits.pack(value, type);
+    }
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+
 public final class ConfigHolder implements Configurable {
     public Channel model;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public abstract class DefaultConfig implements ConfigHolder {
+public abstract class DefaultConfig {
     public static final StaticLocal DEFAULT;
 
     static {

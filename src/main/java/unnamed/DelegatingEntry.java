@@ -4,17 +4,17 @@
  */
 package unnamed;
 
-public final class DelegatingEntry implements j71, aw {
+public final class DelegatingEntry implements MutableValue, kotlinx.coroutines.CoroutineScope {
     public final j71 delegate;
-    public final rv metadata;
+    public final kotlin.coroutines.CoroutineContext metadata;
 
-    public DelegatingEntry(j71 delegate, rv metadata) {
+    public DelegatingEntry(j71 delegate, kotlin.coroutines.CoroutineContext metadata) {
         this.delegate = delegate;
         this.metadata = metadata;
     }
 
     @Override
-    public final rv f() {
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
         return metadata;
     }
 

@@ -85,4 +85,9 @@ public final class DetailUi {
     private static VectorIcon icon(String name) {
         return new IconBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
     }
+
+    /** A static composition local whose value where no provider set one comes from defaultValue. */
+    public static StaticLocal staticLocalOf(kotlin.jvm.functions.Function0<Object> defaultValue) {
+        return new StaticLocal(defaultValue);
+    }
 }

@@ -1,15 +1,13 @@
 /*
- * Terrain download status: the download for a region stopped with an error, whose message it
- * keeps.
+ * The terrain download of one region that failed, with the failure's message (see TerrainStatus).
  */
 package unnamed;
 
-public final class FailedStatus implements DoneTrackState {
-    public final String regionId;
+public final class FailedStatus extends TerrainStatus {
     public final String message;
 
     public FailedStatus(String regionId, String message) {
-        this.regionId = regionId;
+        super(regionId);
         this.message = message;
     }
 }

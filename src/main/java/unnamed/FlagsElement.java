@@ -47,7 +47,7 @@ final class FlagsElement extends AbstractLinker {
         // The task points back at the node and is stored as its clickTask, which bind later passes
         // back into update.
         TaskRunner taskRunner = new TaskRunner((byte) 27);
-        taskRunner.node = stateNode;
+        taskRunner.target = stateNode;
         VarHandle.storeStoreFence();
         stateNode.clickTask = taskRunner;
         VarHandle.storeStoreFence();

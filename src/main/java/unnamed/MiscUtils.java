@@ -31,4 +31,9 @@ public final class MiscUtils {
         }
         return distances;
     }
+
+    /** The calling thread's id, the key of a thread-local value (AppStartupManager.e and p). */
+    public static long h() {
+        return Thread.currentThread().getId();
+    }
 }

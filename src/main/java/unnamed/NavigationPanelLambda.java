@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import com.raldevex.mapsctrl.R;
 import com.raldevex.mapsctrl.search.Place;
 
@@ -222,13 +224,13 @@ public final class NavigationPanelLambda implements ComposableLambda {
                             // colorLocal is kept beyond this branch because the progress bar below
                             // reads the accent color through it.
                             colorLocal = PulseTheme.defaultTextStyle;
-                            ColorScheme colorScheme = (ColorScheme) composer.consume(colorLocal);
-                            color = colorScheme.errorColor;
+                            Palette colorScheme = (Palette) composer.consume(colorLocal);
+                            color = colorScheme.error;
                         } else {
                             composer.startReplaceableGroup(509040119);
                             colorLocal = PulseTheme.defaultTextStyle;
-                            ColorScheme colorScheme = (ColorScheme) composer.consume(colorLocal);
-                            color = colorScheme.contentColor;
+                            Palette colorScheme = (Palette) composer.consume(colorLocal);
+                            color = colorScheme.text;
                         }
                         composer.endGroup(false);
 
@@ -296,7 +298,7 @@ public final class NavigationPanelLambda implements ComposableLambda {
                             float progress = (downloading.totalTiles > 0)
                                     ? ((float) downloading.downloadedTiles / (float) downloading.totalTiles) : 0.0f;
                             NavComponents.linearProgress(progress, null,
-                                    ((ColorScheme) composer.consume(colorLocal)).accentColor, composer, 0);
+                                    ((Palette) composer.consume(colorLocal)).accent, composer, 0);
 
                             // endGroup(true) closes the box node, and endGroup(false) then closes
                             // the keyed group opened for the downloading branch.
@@ -399,9 +401,9 @@ public final class NavigationPanelLambda implements ComposableLambda {
                     } else {
                         // Without a next step, or without a direction on it, the straight arrow is
                         // shown, so the banner always has an icon.
-                        TurnDirection turnDirection = nextStep != null ? nextStep.direction : null;
+                        TurnType turnDirection = nextStep != null ? nextStep.kind : null;
                         if (turnDirection == null) {
-                            turnDirection = TurnDirection.STRAIGHT;
+                            turnDirection = TurnType.STRAIGHT;
                         }
                         manDirection = InfoRows.directionIcon(turnDirection);
                     }
@@ -482,7 +484,7 @@ public final class NavigationPanelLambda implements ComposableLambda {
                     // the hint and 350 hides it. Without a snapshot it is always hidden.
                     if (route != null) {
                         showThen = route.nextStep != null && route.distanceToNext < 300.0
-                                && (nextStep != null ? nextStep.direction : null) != TurnDirection.ARRIVE;
+                                && (nextStep != null ? nextStep.kind : null) != TurnType.ARRIVE;
                     } else {
                         showThen = false;
                     }
@@ -518,7 +520,7 @@ public final class NavigationPanelLambda implements ComposableLambda {
                         Spacers.spacer(composer, Sizing.width(base, 8.0f));
 
                         // route.nextStep is non-null here because showThen required it.
-                        IconResource thenIcon = InfoRows.directionIcon(route.nextStep.direction);
+                        IconResource thenIcon = InfoRows.directionIcon(route.nextStep.kind);
                         Icons.icon(thenIcon, null, Sizing.size(base, 20.0f), 0L, composer, 432, 8);
 
                         // Closes the hint row node, then its keyed group.
@@ -647,7 +649,7 @@ public final class NavigationPanelLambda implements ComposableLambda {
                         String nextStopText = ConfigKt.formattedStringResource(R.string.nav_next_stop,
                                 new Object[] { name }, composer);
                         TextStyle captionStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).captionStyle;
-                        long contentColor = ((ColorScheme) composer.consume(PulseTheme.defaultTextStyle)).tertiaryColor;
+                        long contentColor = ((Palette) composer.consume(PulseTheme.defaultTextStyle)).secondaryText;
                         Modifier paddingTop = Padding.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                         TextComposables.text(nextStopText, paddingTop, contentColor, 0L, null, null, 0L, null, 0L,
                                 2, false, 1, 0, captionStyle, composer, 48, 24960, 110584);
@@ -712,7 +714,7 @@ public final class NavigationPanelLambda implements ComposableLambda {
                             if (inner != null) {
                                 long e2 = inner.elapsedMillis;
                                 float avgMs = (float) (e2 > 0L ? inner.distance / (e2 / 1000.0) : 0.0);
-                                SpeedUnits units = settings.units;
+                                UnitSystem units = settings.units;
                                 String formatted = ByteFormatter.formatSpeed(avgMs, units);
                                 String unitStr = unitFormatter.speedUnitSuffix(settings.units);
                                 avgSpeedValue = formatted + " " + unitStr;
@@ -786,7 +788,7 @@ public final class NavigationPanelLambda implements ComposableLambda {
                                 mathCompanion.getClass();
                                 climbMeters = ((Number) ElevationMath.sumRisesAndFalls(subRange).first).doubleValue();
                             }
-                            SpeedUnits climbUnits = settings.units;
+                            UnitSystem climbUnits = settings.units;
                             String climbValue = ComposeHelpers.formatSpeedValue(unitFormatter, climbMeters, climbUnits);
                             InfoRows.infoRow(climbLabel, climbValue, ModifierFactory.fillWeight(), composer, 0);
 
@@ -968,8 +970,8 @@ public final class NavigationPanelLambda implements ComposableLambda {
                     // colors, both read from the same composition local.
                     IconResource defaultEndIcon = NullSafe.defaultIcon();
                     CompositionLocal contentCompColor = PulseTheme.defaultTextStyle;
-                    long containerColor = ((ColorScheme) composer.consume(contentCompColor)).containerColor;
-                    long contentColor = ((ColorScheme) composer.consume(contentCompColor)).contentColor;
+                    long containerColor = ((Palette) composer.consume(contentCompColor)).accentContainer;
+                    long contentColor = ((Palette) composer.consume(contentCompColor)).text;
 
                     WeightedFill weight10 = new WeightedFill(1.0f, true);
                     // The end callback, a ControllerCallback with id 12, is remembered under the

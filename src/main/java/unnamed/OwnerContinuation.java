@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 public final class OwnerContinuation extends ContinuationBase {
    public Owner owner;

@@ -73,6 +73,12 @@ public final class Palette extends PulseColors {
         this.error = error;
         this.onError = onError;
         this.outlineVariant = outlineVariant;
+        this.titleColor = primaryText;
+        this.errorColor = error;
+        this.labelColor = secondaryText;
+        this.primaryColor = accent;
+        this.outlineColor = outline;
+        this.accentColor = accent;
     }
 
     private long[] colors() {
@@ -99,4 +105,12 @@ public final class Palette extends PulseColors {
 
     /** Text on primaryText fills (line badges): the text on the accent. */
     public final long onPrimaryText;
+
+    /** The colours under the names the PIN pad reads: title, message, error, dots and accent. */
+    public final long titleColor;
+    public final long errorColor;
+    public final long labelColor;
+    public final long primaryColor;
+    public final long outlineColor;
+    public final long accentColor;
 }

@@ -28,7 +28,7 @@ public final class PinPadComposable implements fg0
      * Its length sets how many dots are filled and whether delete is enabled. It must not be null.
      */
     public String digits;
-    public ContentSlot callbacks;
+    public ComposableContent callbacks;
     /**
      * Gates every digit key and the error button. Delete also needs at least one digit.
      */
@@ -58,17 +58,17 @@ public final class PinPadComposable implements fg0
     @Override
     public final Object invoke(Object receiver, Object receiver2, Object receiver3)
     {
-        NodeSetter setModifier = JobKey.SET_MODIFIER;
-        NodeSetter setHash = JobKey.SET_COMPOSITE_HASH;
+        NodeSetter setModifier = JobKey.setModifier;
+        NodeSetter setHash = JobKey.setCompositeKeyHash;
         NodeSetter setLocals = JobKey.SET_LOCALS;
-        NodeSetter setPolicy = JobKey.SET_MEASURE_POLICY;
+        NodeSetter setPolicy = JobKey.setMeasurePolicy;
         String title = this.title;
         boolean highlighted = this.highlighted;
         String label = this.label;
         float value = this.value;
         boolean loading = this.loading;
         String digits = this.digits;
-        ContentSlot callbacks = this.callbacks;
+        ComposableContent callbacks = this.callbacks;
         boolean enabled = this.enabled;
         PinState keyboardState = this.keyboardState;
         ActionHandler handler = this.handler;
@@ -78,7 +78,7 @@ public final class PinPadComposable implements fg0
         String hintText = this.hintText;
         CoroutineBody deleteAction = this.deleteAction;
         ConstraintsScope it = (ConstraintsScope) receiver;
-        wg0 composer = (wg0) receiver2;
+        Composer composer = (Composer) receiver2;
         // The third argument is an int of change flags for this call, and the bits below are
         // updated locally.
         int code = (Integer) receiver3;
@@ -191,13 +191,13 @@ public final class PinPadComposable implements fg0
             Spacers.spacer(composer, Sizing.height(root, 8.0F));
             LocalKey themeKey = ThemeLocals.TYPOGRAPHY;
 
-            TextStyles themeObject02 = (TextStyles) composer.consume(themeKey);
-            TextStyleSpec typography = themeObject02.display;
+            Typography themeObject02 = (Typography) composer.consume(themeKey);
+            TextStyle typography = themeObject02.displaySmall;
             long fontSize = ComposeUtils.sp(36);
 
             // The title style copies the display style with a 36 sp font size plus further
             // overrides.
-            TextStyleSpec style04 = TextStyleSpec.copy(typography, 0L, fontSize, null, null, ComposeUtils.textUnit(-0.035F, 8589934592L), ComposeUtils.sp(40), null, 16646013);
+            TextStyle style04 = TextStyle.copy(typography, 0L, fontSize, null, null, ComposeUtils.textUnit(-0.035F, 8589934592L), ComposeUtils.sp(40), null, 16646013);
 
             LocalKey colorKey = ColorLocals.COLORS;
 
@@ -207,9 +207,9 @@ public final class PinPadComposable implements fg0
 
             Spacers.spacer(composer, Sizing.height(root, 8.0F));
 
-            TextStyles themeObject08 = (TextStyles) composer.consume(themeKey);
+            Typography themeObject08 = (Typography) composer.consume(themeKey);
             long textColor;
-            TextStyleSpec style08 = themeObject08.body;
+            TextStyle style08 = themeObject08.bodyLarge;
             // Each branch opens a replace group under its own key, so the two color choices stay
             // distinct groups. The shared endGroup closes whichever one was opened.
             if (highlighted)

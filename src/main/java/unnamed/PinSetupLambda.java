@@ -17,7 +17,7 @@ public final class PinSetupLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Coroutines.pinSetupScreen(this.scope, this.context, this.state, this.step, this.verifyStep, this.verifyLockoutRemaining, this.errorText, composer, ChangedFlags.update(1576369));
         return UnitValue.INSTANCE;

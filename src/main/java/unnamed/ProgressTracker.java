@@ -8,7 +8,9 @@
  * chosen place, through the stops, to the destination, in the background (RouteComputation); without a
  * destination, or without a position when starting from it, nothing is planned. reset forgets the
  * plan. offerSegments shows missing segment files for download, with their sizes once the
- * segment server's listing gives them.
+ * segment server's listing gives them. routeLines draws the plan's routes on the map view
+ * (showPlan: the chosen one, the others as alternatives); mapFiles lists the installed map files
+ * that street names are read from; planTo plans a route to a place from the plan's start.
  */
 package unnamed;
 
@@ -30,6 +32,7 @@ public class ProgressTracker {
     public RouteRequester requester;
     public Task job;
     private RoutePlanState initial;
+    public final CameraPanel routeLines = new CameraPanel();
 
     public void attach(StateFlowImpl state, CoroutineBody avoid, CoroutineBody position) {
         uiState = state;
@@ -81,6 +84,7 @@ public class ProgressTracker {
             running.cancel(null);
         }
         uiState.setValue(initial);
+        routeLines.showRoute(null, List.of());
     }
 
     public void offerSegments(Set tiles) {
@@ -110,5 +114,40 @@ public class ProgressTracker {
             old = uiState.getValue();
         } while (!uiState.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, null, null, null,
                 need, false, null, null, ComputeStatus.NONE, 0, 1 | 2 | 4 | 16 | 32 | 64)));
+    }
+
+    /** Draws the state's chosen route on the map with its other routes as alternatives; no route clears the lines. */
+    public void showPlan(RoutePlanState state) {
+        List routes = state.routes == null ? List.of() : state.routes;
+        SearchResult chosen = state.selected >= 0 && state.selected < routes.size() ? (SearchResult) routes.get(state.selected) : null;
+        List others = new ArrayList(routes);
+        others.remove(chosen);
+        routeLines.showRoute(chosen, others);
+    }
+
+    /** The installed map files present on disk (none when the planner is not joined to the app's container). */
+    public List mapFiles() {
+        ColumnRef view = this instanceof FileRef ? ((FileRef) this).demFiles : null;
+        List files = new ArrayList();
+        if (view == null || view.mapFiles == null || view.mapFiles.installed == null) {
+            return files;
+        }
+        InstalledMapStore store = view.mapFiles.installed;
+        for (Object map : store.getInstalledMaps().getValue()) {
+            java.io.File file = store.mapFile(((com.raldevex.mapsctrl.data.InstalledMap) map).path);
+            if (file.isFile()) {
+                files.add(file);
+            }
+        }
+        return files;
+    }
+
+    /** Makes place the destination, keeping the start and stops, and plans the route to it. */
+    public void planTo(Place place) {
+        Object old;
+        do {
+            old = uiState.getValue();
+        } while (!uiState.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, null, place, null, null, false, null, null, null, 0, 509)));
+        refresh();
     }
 }

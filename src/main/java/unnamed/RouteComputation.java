@@ -4,7 +4,9 @@
  * When it ends, the planner's state (RoutePlanState) gets the outcome and its status goes back to
  * NONE: a found route as ResultPhase and the only route, missing segment files as NeedSegments
  * (offered for download), any other failure as ResultPhase(null). previous is the route shown
- * before (null when planning anew); state is the plan the positions came from.
+ * before (null when planning anew); state is the plan the positions came from. A found route gets
+ * the street names of its turns from the installed map files (RouteNameResolver) and is drawn on
+ * the map view (ProgressTracker.showPlan).
  */
 package unnamed;
 
@@ -46,6 +48,12 @@ public final class RouteComputation extends SuspendLambda implements SuspendFunc
         try {
             SearchResult route = RouteRequester.computeRoute(planner.requester, new ArrayList<>(positions),
                     RoutingProfile.of(state.mode), avoidance, 0, 0);
+            // Street names of the turns from the installed maps; a map that fails to read leaves them unnamed.
+            try (MapTileReader names = new MapTileReader(planner.mapFiles())) {
+                route = RouteNameResolver.withStepNames(route, names);
+            } catch (RuntimeException e) {
+                // The route keeps the names the router gave.
+            }
             phase = new ResultPhase(route);
             routes = Collections.singletonList(route);
         } catch (MissingSegmentsException e) {
@@ -61,6 +69,7 @@ public final class RouteComputation extends SuspendLambda implements SuspendFunc
             old = flow.getValue();
         } while (!flow.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, null, null, null, phase, false, null, routes,
                 ComputeStatus.NONE, 0, 1 | 2 | 4 | 16 | 32)));
+        planner.showPlan((RoutePlanState) flow.getValue());
         return Unit.INSTANCE;
     }
 }

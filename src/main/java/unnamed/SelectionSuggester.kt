@@ -21,7 +21,7 @@ class SelectionSuggester(
     @JvmField val offset: Long,
     @JvmField val source: TextSelectionHelper,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), BinaryFunction {
     /**
      * Holds the lock taken in state 1 so the resumed frame can unlock it.
      */

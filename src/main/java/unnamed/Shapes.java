@@ -62,4 +62,9 @@ public final class Shapes {
         // that hashCode uses.
         return "Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", largeIncreased=" + this.largeIncreased + ", extraLarge=" + this.extraLarge + ", extralargeIncreased=" + this.extraLargeIncreased + ", extraExtraLarge=" + this.extraExtraLarge + ")";
     }
+
+    /** RoundedCornerShape(radius) as the PIN pad asks for it. */
+    public static CornerShape rounded(float radius) {
+        return new CornerShape(radius);
+    }
 }

@@ -6,12 +6,17 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateHolder {
     public final AtomicReference<MutationRequest> pending = new AtomicReference<>(null);
     public final w71 store = new w71();
 
-    public static Object collectWith(StateHolder holder, ResultSink sink, su continuation) {
+    public static Object collectWith(StateHolder holder, ResultSink sink, Continuation continuation) {
         Mode mode = Mode.Default;
         return Coroutines.runScoped(new PlaceMutationContinuation(holder, sink, null), continuation);
     }
+
+    /** The holder's current value as snapshot state, read by layouts that depend on it. */
+    public final SnapshotMutableState current = new SnapshotMutableState(null);
 }

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.lang.invoke.VarHandle;
 
 public final class ToggleActions implements ActionHandler {
@@ -45,7 +48,7 @@ public final class ToggleActions implements ActionHandler {
             case 2: {
                 CoroutineScope scope = this.$scope;
                 TrackSaveController controller = this.$viewModel;
-                MapChoice mapChoice = (MapChoice) obj;
+                MapStyle mapChoice = (MapStyle) obj;
                 // getClass serves as a null check before the choice is handed on.
                 mapChoice.getClass();
                 // Id 9 also takes a MapChoice, but this branch launches a ControllerTask instead
@@ -120,7 +123,7 @@ public final class ToggleActions implements ActionHandler {
             case 9: {
                 CoroutineScope scope = this.$scope;
                 TrackSaveController controller = this.$viewModel;
-                MapChoice mapChoice = (MapChoice) obj;
+                MapStyle mapChoice = (MapStyle) obj;
                 mapChoice.getClass();
                 MapChoiceUpdater choiceUpdater = new MapChoiceUpdater((byte) 1);
                 // As in the flag branches, the choice is stored before the fence and before the
@@ -133,12 +136,12 @@ public final class ToggleActions implements ActionHandler {
             case 10: {
                 CoroutineScope scope = this.$scope;
                 TrackSaveController controller = this.$viewModel;
-                SettingChoice settingChoice = (SettingChoice) obj;
+                UnitSystem settingChoice = (UnitSystem) obj;
                 settingChoice.getClass();
                 // The SettingChoice goes into an ActionDispatcher with byte 3 rather than into a
                 // dedicated updater type.
                 ActionDispatcher actionDispatcher = new ActionDispatcher((byte) 3);
-                actionDispatcher.payload = settingChoice;
+                actionDispatcher.target = settingChoice;
                 VarHandle.storeStoreFence();
                 SettingsUi.updateSettings(scope, controller, actionDispatcher);
                 break;
@@ -146,7 +149,7 @@ public final class ToggleActions implements ActionHandler {
             case 11: {
                 CoroutineScope scope = this.$scope;
                 TrackSaveController controller = this.$viewModel;
-                SettingOption settingOption = (SettingOption) obj;
+                TravelMode settingOption = (TravelMode) obj;
                 settingOption.getClass();
                 // The SettingOption is wrapped in OptionUpdater 1.
                 OptionUpdater optionUpdater = new OptionUpdater((byte) 1);

@@ -3,10 +3,9 @@
  */
 package unnamed;
 
-public final class ValueProvider implements ValueSource {
+public final class ValueProvider {
     public ObservableValue source;
 
-    @Override
     public final Object get(ScopeValues request) {
         return this.source.getValue();
     }

@@ -8,7 +8,7 @@
 package unnamed;
 
 public final class ValueResolverCoroutine implements Action {
-    public AnchoredDragState holder;
+    public AnchoredDraggableState holder;
     public final byte label;
 
     public ValueResolverCoroutine(byte label) {
@@ -19,11 +19,11 @@ public final class ValueResolverCoroutine implements Action {
     public final Object resume() {
         switch (this.label) {
             case 0: {
-                AnchoredDragState anchoredDragState = this.holder;
+                AnchoredDraggableState anchoredDragState = this.holder;
                 Object result = anchoredDragState.pendingState.getValue();
                 if (result == null) {
                     float currentOffset = anchoredDragState.offsetState.getFloatValue();
-                    StateHolder stateHolder = anchoredDragState.currentValueHolder;
+                    MutableValueHolder stateHolder = anchoredDragState.currentValueHolder;
                     if (!Float.isNaN(currentOffset)) {
                         // The target comes from computeTarget with the current offset, 0 as the
                         // second argument and the current value.
@@ -35,11 +35,11 @@ public final class ValueResolverCoroutine implements Action {
                 return result;
             }
             case 1: {
-                AnchoredDragState anchoredDragState2 = this.holder;
+                AnchoredDraggableState anchoredDragState2 = this.holder;
                 Object result2 = anchoredDragState2.pendingState.getValue();
                 if (result2 == null) {
                     float currentOffset2 = anchoredDragState2.offsetState.getFloatValue();
-                    StateHolder stateHolder2 = anchoredDragState2.currentValueHolder;
+                    MutableValueHolder stateHolder2 = anchoredDragState2.currentValueHolder;
                     if (!Float.isNaN(currentOffset2)) {
                         Object currentValue = stateHolder2.getValue();
                         AnchorSet state = anchoredDragState2.getState();
@@ -72,12 +72,12 @@ public final class ValueResolverCoroutine implements Action {
                 return result2;
             }
             case 2: {
-                AnchoredDragState anchoredDragState3 = this.holder;
+                AnchoredDraggableState anchoredDragState3 = this.holder;
                 return anchoredDragState3.getState();
             }
             default: {
                 AnchorSet anchors = this.holder.getState();
-                Object pending = this.holder.pendingHolder.getValue();
+                Object pending = this.holder.pendingState.getValue();
                 // Pairs the anchor set with the value from pendingHolder, which is a different
                 // holder from the pendingState used above.
                 return new MapIcon(anchors, pending);

@@ -9,9 +9,10 @@
  * The search panel lists the places found for its text; a click opens their card (kind 22). The
  * saved button shows the saved places (kind 23), the settings row the settings (kind 25, whose
  * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose
- * Start begins navigation (kind 26: next turn, what is left, End). The maps button puts kind 20 in the sheet instead: the storage
+ * Start begins navigation (kind 26: NavigationPanelLambda's banner and trip rows, Mute, End). The settings' PIN button opens
+ * the PIN setup (kind 27); with a PIN set and the lock closed, kind 17 shows the PIN pad instead. The maps button puts kind 20 in the sheet instead: the storage
  * statistics and the map server's folder in query ("" the top) with its folders, and its maps to
- * download, cancel or delete. Kind 21, under the sheet, is the map view: the installed maps'
+ * download, cancel or delete, and Import, which adds a .map file the user picks. Kind 21, under the sheet, is the map view: the installed maps'
  * files (MapsTaskCoroutine kind 5) as tile layers in the render theme that FileReader kind 8
  * writes from the palette, with the names of the maps shown.
  */
@@ -88,6 +89,29 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
         }, 3);
     }
 
+    /** Copies the map file at uri into the maps folder and adds it to the installed maps as imported. */
+    private Object importMap(InstalledMapStore store, android.net.Uri uri, Continuation completion) {
+        String name = uri.getLastPathSegment().replaceAll(".*/", "").replaceAll("\\.map$", "");
+        File target = store.mapFile(name);
+        target.getParentFile().mkdirs();
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            java.nio.file.Files.copy(in, target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        InstalledMap imported = new InstalledMap(name, name, target.length(), 0L, null, 0);
+        return store.updateInstalledMaps(maps -> {
+            java.util.ArrayList updated = new java.util.ArrayList();
+            for (Object map : (List) maps) {
+                if (!((InstalledMap) map).path.equals(name)) {
+                    updated.add(map);
+                }
+            }
+            updated.add(imported);
+            return updated;
+        }, completion);
+    }
+
     /** Shows place in the card, and keeps it among the recent places while the settings ask for that. */
     void open(Place place, MapFiles files) {
         selected.setValue(place);
@@ -128,6 +152,11 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 break;
             }
             case 17: {
+                // With a PIN set and the lock closed, the PIN pad stands in for the whole screen.
+                if ((Boolean) files.appLock.lockedState().getValue()) {
+                    LockScreens.unlockScreen(files.appLock, composer);
+                    break;
+                }
                 Object link = Coroutines.collectAsState(files.pendingRoute, composer).getValue();
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.EMPTY) {
@@ -146,9 +175,14 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     controller.setInstalledMapStore(files.installed);
                     controller.setSavedTracks(files.saved);
                     controller.setSegmentManager(files.segments);
+                    controller.setNavigation(files.navigation);
+                    controller.setTripTracker(files.trips);
                     controller.setMapView(new MapView());
                     controller.getMapView().view = new org.mapsforge.map.android.view.MapView(activity);
                     MapCamera camera = panel.camera = new MapCamera();
+                    // The planned route is drawn on the map view.
+                    files.progress.routeLines.context = activity;
+                    files.progress.routeLines.mapView = controller.getMapView().view;
                     camera.longPressHandler = point -> {
                         panel.pick((LatLon) point, files);
                         return Unit.INSTANCE;
@@ -166,8 +200,11 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         panel.shown.setValue(18);
                         sheetState.launchTo((CoroutineScope) files.scope, p22.Expanded);
                     } else if (link != null) {
+                        // A link to a point opens that place's card, and the route to it is planned.
                         String[] at = ((String) link).substring(4).split("[,?;]");
-                        panel.pick(new LatLon(Double.parseDouble(at[0]), Double.parseDouble(at[1])), files);
+                        LatLon point = new LatLon(Double.parseDouble(at[0]), Double.parseDouble(at[1]));
+                        panel.pick(point, files);
+                        files.progress.planTo(new Place(LatLon.toCoordinateString(point), point, null, null, null));
                     }
                     return null;
                 }, composer);
@@ -308,6 +345,22 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 routingStat.totalBytes = activity.getFilesDir().getUsableSpace();
                 routingStat.routeCounts = (CountState) (Object) new SnapshotMutableState(Coroutines.collectAsState(files.segments.segmentListState, composer).getValue());
                 routingStat.invoke(EmptyModifier.instance, composer, 0);
+                // Import: a .map file the user picks (ExportAction kind 2) is copied into the maps
+                // folder and listed as an imported map under its file name.
+                BasicNodes.textButton(activity.getString(R.string.import_map), () -> {
+                    FileLauncher picker = new FileLauncher();
+                    picker.activity = activity;
+                    picker.requestCode = 4203;
+                    picker.onResult = picked -> {
+                        if (picked != null) {
+                            CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> importMap(store, (android.net.Uri) picked, (Continuation) completion), 3);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    ExportAction pick = new ExportAction((byte) 2);
+                    pick.launcher = picker;
+                    return pick.invoke();
+                }, true, composer);
                 if (folder.length() > 0) {
                     BasicNodes.textButton("..", () -> {
                         String up = folder.substring(0, folder.length() - 1);
@@ -383,6 +436,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 Effects.disposableEffect(java.util.Arrays.asList(shown, theme), unused -> {
                     try {
                         controller.getMapView().show(shown, theme, new MapTapLayer(camera));
+                        files.progress.routeLines.attach();
                     } catch (java.io.FileNotFoundException e) {
                         // The theme is written before the files are published, so this is not reached.
                         throw new IllegalStateException(e);
@@ -490,6 +544,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     root.shown.setValue(18);
                     return Unit.INSTANCE;
                 }, true, composer);
+                BasicNodes.textButton(activity.getString(R.string.lock_pin_setup), () -> {
+                    root.shown.setValue(27);
+                    return Unit.INSTANCE;
+                }, true, composer);
                 DispatchAction settingsPanel = new DispatchAction((byte) 0);
                 settingsPanel.$state = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
                 settingsPanel.$onAction = transform -> {
@@ -500,30 +558,41 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 break;
             }
             case 26: {
-                // The navigation session: the next turn with its distance and street, what is left, and End.
+                // The navigation session: the next-turn banner, then the trip's rows with Mute and End.
                 NavigationUiState session = (NavigationUiState) Coroutines.collectAsState(files.navigation.navStateFlow, composer).getValue();
                 AppSettings settings = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
-                TurnTextResolver turns = files.navigation.unitFormatter;
-                if (session != null && session.progress != null) {
-                    RouteSnapshot progress = session.progress;
-                    if (progress.arrived) {
-                        BasicNodes.text(activity.getString(R.string.nav_arrived_label), composer);
-                    } else if (progress.maneuver != null) {
-                        BasicNodes.text(turns.describeTurn(progress.maneuver.kind, progress.maneuver.exit) + " · "
-                                + DistanceFormatter.format(turns, progress.nextTurnDistance, settings.units)
-                                + (progress.maneuver.street == null ? "" : " · " + progress.maneuver.street), composer);
-                    }
-                    BasicNodes.text(activity.getString(R.string.nav_distance_left) + ": "
-                            + DistanceFormatter.format(turns, progress.remainingDistance, settings.units), composer);
-                    ByteFormatter formatter = new ByteFormatter();
-                    formatter.context = activity;
-                    BasicNodes.text(activity.getString(R.string.nav_time_left) + ": " + formatter.formatDuration(progress.remainingSeconds), composer);
+                if (session == null) {
+                    // Ended (End, or arrival): back to the search panel.
+                    activity.getWindow().getDecorView().post(() -> root.shown.setValue(18));
+                    break;
                 }
-                BasicNodes.textButton(activity.getString(R.string.nav_end), () -> {
-                    files.navigation.stop(true);
-                    root.shown.setValue(18);
+                ByteFormatter formatter = new ByteFormatter();
+                formatter.context = activity;
+                formatter.turnResolver = files.navigation.unitFormatter;
+                NavigationPanelLambda banner = new NavigationPanelLambda((byte) 1);
+                banner.state = session.progress;
+                banner.detail = session.progress != null ? session.progress.maneuver : null;
+                banner.navInfo = session;
+                banner.controller = settings;
+                banner.unitFormatter = formatter;
+                banner.invoke(ColumnScope.INSTANCE, composer, 0);
+                NavigationPanelLambda trip = new NavigationPanelLambda((byte) 2);
+                trip.state = session.progress;
+                trip.detail = session;
+                trip.navInfo = settings;
+                trip.controller = root.controller;
+                trip.unitFormatter = formatter;
+                trip.invoke(ColumnScope.INSTANCE, composer, 0);
+                break;
+            }
+            case 27: {
+                // PIN setup: the current PIN first when one is set, then the new one twice.
+                BasicNodes.textButton(activity.getString(R.string.close), () -> {
+                    root.shown.setValue(25);
                     return Unit.INSTANCE;
                 }, true, composer);
+                LockScreens.setupScreen(files.appLock, null, (Boolean) files.appLock.pinSet.getValue() ? 0 : 1,
+                        files.appLock.lockoutRemaining(), null, composer);
                 break;
             }
             case 23:

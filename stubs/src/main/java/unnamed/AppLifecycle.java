@@ -1,6 +1,8 @@
 /*
  * Stand-in for AndroidX's process lifecycle owner: one lifecycle for the whole app, created when
  * the process starts, started while any activity is started and stopped when the last one stops.
+ * The process is the application of the activities counted: a host that starts the app again in
+ * the same JVM (a test) starts the count afresh.
  */
 package unnamed;
 
@@ -18,14 +20,20 @@ public final class AppLifecycle implements TrackerOwner {
         return lifecycle;
     }
 
-    void activityStarted() {
+    private Object process;
+
+    void activityStarted(android.app.Activity activity) {
+        if (activity.getApplication() != process) {
+            process = activity.getApplication();
+            started = 0;
+        }
         if (started++ == 0) {
             lifecycle.handleLifecycleEvent(StateTracker.Event.ON_START);
         }
     }
 
-    void activityStopped() {
-        if (--started == 0) {
+    void activityStopped(android.app.Activity activity) {
+        if (activity.getApplication() == process && --started == 0) {
             lifecycle.handleLifecycleEvent(StateTracker.Event.ON_STOP);
         }
     }

@@ -22,4 +22,9 @@ public final class BoxPolicies {
     public static MeasurePolicyHolder boxMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The box measure policy under the name the navigation panel calls: alignment and whether min constraints pass on. */
+    public static BoxMeasurePolicy boxPolicy(Object alignment, Object propagateMinConstraints, Composer composer, int changed) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -9,4 +9,7 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    /** localColors under the name the PIN pad reads. */
+    public static final LocalKey COLORS = localColors;
 }

@@ -36,4 +36,7 @@ public final class ColorValues {
         colorSpaceOf(color);
         return ((color >>> shift) & 0xff) / 255.0f;
     }
+
+    /** black under the name icon builders read. */
+    public static final long BLACK = black;
 }

@@ -15,4 +15,11 @@ public final class Colors {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** Color.Transparent, and a colour boxed as the nullable colour argument of a button. */
+    public static final long TRANSPARENT = ColorValue.fromArgb(0L);
+
+    public static Long box(long color) {
+        return color;
+    }
 }

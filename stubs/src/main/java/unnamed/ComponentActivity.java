@@ -62,7 +62,7 @@ public class ComponentActivity extends Activity implements RouteOwner {
     protected void onStart() {
         super.onStart();
         lifecycleRegistry.handleLifecycleEvent(StateTracker.Event.ON_START);
-        AppLifecycle.instance.activityStarted();
+        AppLifecycle.instance.activityStarted(this);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ComponentActivity extends Activity implements RouteOwner {
     @Override
     protected void onStop() {
         lifecycleRegistry.handleLifecycleEvent(StateTracker.Event.ON_STOP);
-        AppLifecycle.instance.activityStopped();
+        AppLifecycle.instance.activityStopped(this);
         super.onStop();
     }
 

@@ -491,4 +491,18 @@ public class Composer {
     public final boolean shouldCompose(int forced, boolean parametersChanged) {
         return shouldExecute(forced, parametersChanged);
     }
+
+    /** startReplaceGroup under the name the navigation panel calls. */
+    public final void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** changed for a float, and updateValue (the value into the slot nextSlot last read), as the PIN pad calls them. */
+    public final boolean changedFloat(float value) {
+        return changed(Float.valueOf(value));
+    }
+
+    public final void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
 }

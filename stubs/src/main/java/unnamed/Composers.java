@@ -11,4 +11,7 @@ public final class Composers {
 
     /** Empty under the lower-case name and type some composables use. */
     public static final EmptyMarker empty = EmptyMarker.INSTANCE;
+
+    /** Empty under the upper-case name some composables read. */
+    public static final Object EMPTY = Composer.EMPTY;
 }

@@ -55,4 +55,23 @@ public final class Coroutines {
     public static IconResource getNavigationIcon() {
         return TransitIcons.navigationIcon();
     }
+
+    /** kotlinx's coroutineScope: runs block with a child scope of the caller's and waits for its children. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    /**
+     * The PIN setup screen composable under the name its restart lambda (PinSetupLambda) calls:
+     * LockScreens.setupScreen on the holder's lock, starting at firstStep with lockoutMs of
+     * lockout left, errorText composing under the keypad. The nested scroll connection is not
+     * used, as nothing scrolls here.
+     */
+    public static void pinSetupScreen(SlotHolder lock, ContextRef context, ScrollDeltaConsumer nestedScroll, PinHolder step,
+            int firstStep, int lockoutMs, SheetCallbacks errorText, Composer composer, int changed) {
+        if (step != null && step.step == null) {
+            step.step = new PinStepState(firstStep);
+        }
+        LockScreens.setupScreen(lock.vault, step != null ? step.step : null, firstStep, lockoutMs, errorText, composer);
+    }
 }

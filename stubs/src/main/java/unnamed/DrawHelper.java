@@ -62,4 +62,9 @@ public class DrawHelper {
         helper.canvas.drawRect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size), paint(color));
         scope.fills++;
     }
+
+    /** The drawing context, whose layer is this scope's canvas. */
+    public final LayerHolder getLayerHolder() {
+        return new LayerHolder(canvas);
+    }
 }

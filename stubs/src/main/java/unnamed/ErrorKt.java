@@ -65,4 +65,14 @@ public final class ErrorKt {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** error(message) as the context menu calls it: an IllegalStateException with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's error(message): an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

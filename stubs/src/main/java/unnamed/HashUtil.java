@@ -46,4 +46,9 @@ public final class HashUtil {
     public static int combine(int hash, int factor, long value) {
         return mixLong(hash, factor, value);
     }
+
+    /** The boolean step as the toggleable element's hashCode names it: the same as mixBoolean. */
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
+    }
 }

@@ -16,4 +16,10 @@ public final class Icons {
         }
         return car;
     }
+
+    /** Material's Icon composable under the name the navigation panel calls (IconViews.icon). */
+    public static void icon(IconImage icon, String contentDescription, UiModifier modifier, long tint, Composer composer, int changed,
+            int defaults) {
+        IconViews.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

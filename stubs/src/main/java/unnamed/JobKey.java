@@ -52,4 +52,17 @@ public final class JobKey {
         out.write(bytes);
         out.flush();
     }
+
+    /** The locals setter and the alignments under the names the PIN pad reads. */
+    public static final NodeSetter SET_LOCALS = NodeSetters.SET_LOCALS;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = LayoutConstants.centerHorizontally;
+    public static final VerticalAlignment CENTER_VERTICALLY = LayoutConstants.centerVertically;
+    public static final BoxAlignment CENTER = BoxAlignment.CENTER;
+    public static final BoxAlignment CELL_ALIGNMENT = BoxAlignment.CENTER;
+
+    /** Setters, arrangements and box flag under the names the navigation panel reads. */
+    public static final NodeSetter setLocals = NodeSetters.SET_LOCALS;
+    public static final Arrangement rowArrangement = Arrangement.named("Start");
+    public static final Arrangement columnArrangement = Arrangement.named("Top");
+    public static final Boolean boxModifier = Boolean.FALSE;
 }

@@ -51,4 +51,20 @@ public final class Markers {
     public static SpacedArrangement cornerRadius(float space) {
         return Arrangements.spacedBy(space);
     }
+
+    /** Arrangement.Center and Arrangement.Top under the names the PIN pad reads. */
+    public static final HorizontalArrangement CENTERED = Arrangements.center;
+    public static final VerticalArrangement TOP = Arrangements.top;
+
+    /** Alignments, spacing and the first-letter capital under the names the navigation panel calls. */
+    public static final Object alignmentStart = LayoutConstants.start;
+    public static final Object alignmentCenter = LayoutConstants.center;
+
+    public static SpacedArrangement spacing(float space) {
+        return spacedBy(space);
+    }
+
+    public static String uppercaseChar(char c, java.util.Locale locale) {
+        return kotlin.text.CharsKt.titlecase(c, locale);
+    }
 }

@@ -10,4 +10,23 @@ public interface MeasureScope {
     default LayoutDirection getLayoutDirection() {
         return LayoutDirection.Ltr;
     }
+
+    /** Whether this pass is a lookahead pass; this stand-in measures in one ordinary pass only. */
+    default boolean isLookingAhead() {
+        return false;
+    }
+
+    /**
+     * Reports a layout of the given size and places its children at once: placement, when it is a
+     * body (Action2), runs before the sized result is returned.
+     */
+    default Placeable layout(int width, int height, java.util.Map<?, ?> alignmentLines, Object placement) {
+        Placeable result = new Placeable();
+        result.width = width;
+        result.height = height;
+        if (placement instanceof Action2) {
+            ((Action2) placement).invoke();
+        }
+        return result;
+    }
 }

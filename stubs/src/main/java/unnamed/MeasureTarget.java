@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface MeasureTarget {
+
+    /** Measures this child within the packed constraints and returns it sized, ready to place. */
+    MeasuredLayout measure(long constraints);
 }

@@ -12,4 +12,7 @@ public final class NodeFactories {
 
     /** The layout node factory under the name the route status panel passes to createNode. */
     public static final NodeFactory CONSTRUCT = NodeFactory.constructor;
+
+    /** The layout node factory under the name the PIN pad passes to createNode. */
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.constructor;
 }

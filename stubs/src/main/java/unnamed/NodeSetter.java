@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface NodeSetter extends Setter {
+public interface NodeSetter extends Setter, UpdaterKey {
 }

@@ -88,4 +88,14 @@ public final class NullSafe {
     public static void throwUninitialized(String property) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
     }
+
+    /** The icon of a button that shows none of its own: none (the stand-in draws no icons). */
+    public static IconResource defaultIcon() {
+        return null;
+    }
+
+    /** Whether two region ids name the same region (Intrinsics.areEqual). */
+    public static boolean sameRegion(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -11,4 +11,9 @@ public final class RowScopes {
     public static Modifier weightFill() {
         return new WeightModifier(1.0F, true);
     }
+
+    /** weightFill under the name the PIN pad calls. */
+    public static Modifier weighted() {
+        return weightFill();
+    }
 }

@@ -11,4 +11,7 @@ public final class ShapeDefaults {
 
     private ShapeDefaults() {
     }
+
+    /** CircleShape: half of any size rounds every corner fully. */
+    public static final RoundedShape CIRCLE = new RoundedShape(Float.MAX_VALUE);
 }

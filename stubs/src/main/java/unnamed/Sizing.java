@@ -41,4 +41,26 @@ public final class Sizing {
     /** The least width and height in dp (NaN where unset). */
     public record MinSize(float minWidth, float minHeight) implements DelegatingElement {
     }
+
+    /** fillMaxWidth, widthIn(max) and heightIn(min) under the names the PIN pad calls. */
+    public static Modifier fillWidth(UiModifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier maxWidth(UiModifier modifier, float maxWidth) {
+        return new ModifierChain(modifier, new MaxWidth(maxWidth));
+    }
+
+    public static Modifier minHeight(UiModifier modifier, float min, float max, int defaults) {
+        return SizeModifiers.heightIn(modifier, min, max, defaults);
+    }
+
+    /** The largest width in dp. */
+    public record MaxWidth(float maxWidth) implements DelegatingElement {
+    }
+
+    /** fillMaxWidth under the name the terrain panel calls. */
+    public static Modifier fillFraction(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -10,4 +10,7 @@ public final class Spacers {
     public static void spacer(Composer composer, UiModifier modifier) {
         BasicNodes.node(composer, modifier, null, null, null, null);
     }
+
+    /** Material's cached VolumeOff icon (built once by the navigation panel). */
+    public static IconResource volumeOffIcon;
 }

@@ -10,4 +10,9 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return ConfigKt.stringResource(id, composer);
     }
+
+    /** stringResource under the name the PIN pad calls. */
+    public static String string(int id, Composer composer) {
+        return ConfigKt.stringResource(id, composer);
+    }
 }

@@ -31,4 +31,17 @@ public final class TextStyle implements TextColor {
         return "TextStyle(fontSize=" + TextUnits.value(fontSize) + "sp, fontWeight=" + fontWeight
                 + ", fontFamily=" + fontFamily + ", lineHeight=" + TextUnits.value(lineHeight) + "sp)";
     }
+
+    /**
+     * TextStyle.copy as the PIN pad calls it: the style with the given colour, font size, weight,
+     * letter spacing and line height, each kept from the style where given as 0 or null.
+     */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, Object fontStyle,
+            long letterSpacing, long lineHeight, Object textAlign, int defaults) {
+        return new TextStyle(color != 0L ? color : style.color, fontSize != 0L ? fontSize : style.fontSize,
+                fontWeight != null ? fontWeight : style.fontWeight, style.fontFamily,
+                letterSpacing != 0L ? letterSpacing : style.letterSpacing,
+                textAlign instanceof TextAligns ? ((TextAligns) textAlign).value() : style.textAlign,
+                lineHeight != 0L ? lineHeight : style.lineHeight, 0);
+    }
 }

@@ -18,4 +18,8 @@ public final class TextStyles {
     public static TextStyling resolveDefaults(TextStyling style, LayoutDirection direction) {
         return style;
     }
+
+    /** The navigation banner's distance (large) and its "then" label (small). */
+    public static final TextAppearance large = PulseTheme.createWeightedTextStyle(28, 34, FontWeight.semiBold, 0.0);
+    public static final TextAppearance small = PulseTheme.createWeightedTextStyle(12, 16, FontWeight.medium, 0.0);
 }

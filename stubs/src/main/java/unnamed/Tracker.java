@@ -15,12 +15,12 @@ public final class Tracker {
         activity.registerActivityLifecycleCallbacks(new LifecycleCallbacksBase() {
             @Override
             public void onActivityPostStarted(Activity started) {
-                AppLifecycle.instance.activityStarted();
+                AppLifecycle.instance.activityStarted(started);
             }
 
             @Override
             public void onActivityPreStopped(Activity stopping) {
-                AppLifecycle.instance.activityStopped();
+                AppLifecycle.instance.activityStopped(stopping);
             }
         });
     }

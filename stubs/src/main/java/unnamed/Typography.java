@@ -95,6 +95,10 @@ public final class Typography extends ContentColors {
         this.headingStyle = titleMedium;
         this.titleStyle = titleLarge;
         this.bodyStyle = bodyMedium;
+        this.captionStyle = bodySmall;
         this.linkStyle = labelLarge;
     }
+
+    /** bodySmall under the name the navigation panel's captions read. */
+    public final TextStyle captionStyle;
 }

@@ -75,4 +75,23 @@ public final class XmlTextBuilder {
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
     }
+
+    /** stringResourceWithKey, updateCompositeKey and the path starts under the names the navigation panel calls. */
+    public static String keyedStringResource(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return stringResourceWithKey(composer, key, id, reader, isNode);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer composer2) {
+        updateCompositeKey(hash, composer, setter, composer2);
+    }
+
+    public static PathBuilder startPath(float x, float y) {
+        return pathMovedTo(x, y);
+    }
+
+    /** Starts a subpath at (x1, y1) with a line to (x2, y2). */
+    public static void startSubpath(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

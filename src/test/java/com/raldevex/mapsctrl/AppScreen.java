@@ -12,12 +12,14 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AndroidKeyStoreProvider;
 import unnamed.ComposeHost;
 import unnamed.StandInServer;
 
 /** The app started as a person starts it, with the screen as the host prints it. */
 final class AppScreen {
     static {
+        AndroidKeyStoreProvider.install();
         StandInServer.start();
     }
 
@@ -39,6 +41,13 @@ final class AppScreen {
         app.host().click("Close");
         app.show();
         return app;
+    }
+
+    /** Answers the document picker that the last click opened with file. */
+    void pick(java.io.File file) {
+        org.robolectric.shadows.ShadowActivity activity = shadowOf(controller.get());
+        Intent request = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** The screen once it shows text, waiting up to ten seconds for the background work. */

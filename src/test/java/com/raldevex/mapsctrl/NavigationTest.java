@@ -25,7 +25,8 @@ public class NavigationTest {
         app.await(" min");
         assertTrue(app.host().click("Start"));
         String screen = app.await("Distance left");
-        assertTrue(screen, screen.contains("arrive at your destination · 4.7 kilometers\nDistance left: 4.7 kilometers\nTime left: 4 min\nEnd  [click]\n"));
+        assertTrue(screen, screen.contains("Trattoria Centrale\nArrival\n") && screen.contains("Time left\n4 min\nDistance left\n4.7 kilometers\n")
+                && screen.contains("Mute  [click]\nEnd  [click]\n"));
         // The services started so far: the map's download service, then the navigation service.
         String started = "";
         for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
@@ -33,8 +34,8 @@ public class NavigationTest {
         }
         assertEquals(NavigationService.class.getName(), started);
         RoutingTest.fix(0.03, 0.03);
-        screen = app.await("1.6 kilometers");
-        assertTrue(screen, screen.contains("Distance left: 1.6 kilometers\nTime left: 1 min\n"));
+        screen = app.await("Distance left\n1.6 kilometers");
+        assertTrue(screen, screen.contains("Time left\n1 min\nDistance left\n1.6 kilometers\n"));
         assertTrue(app.host().click("End"));
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]") && !screen.contains("Distance left"));

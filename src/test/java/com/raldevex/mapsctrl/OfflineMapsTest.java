@@ -124,4 +124,18 @@ public class OfflineMapsTest {
         assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-13 09:30\nDelete  [click]\n"));
         assertTrue(new String(Files.readAllBytes(mapFile("maps/installed.json").toPath())).contains("2025-01-13 09:30"));
     }
+
+    @Test
+    public void aPickedMapFileIsImportedAndShown() throws Exception {
+        AppScreen app = new AppScreen();
+        app.host().click("Maps");
+        app.await("Europe");
+        File picked = new File(app.controller.get().getCacheDir(), "lakeside.map");
+        Files.copy(served.toPath(), picked.toPath());
+        assertTrue(app.host().click("Import map"));
+        app.pick(picked);
+        String screen = app.await("1 map");
+        assertTrue(screen, screen.startsWith("lakeside\n") && screen.contains("1 map"));
+        assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(mapFile("maps/lakeside.map").toPath()));
+    }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.WindowManager;
@@ -15,17 +14,9 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-
-    /** Answers the document picker that the last click opened with file. */
-    private static void pick(AppScreen app, File file) {
-        ShadowActivity activity = shadowOf(app.controller.get());
-        Intent request = activity.getNextStartedActivityForResult().intent;
-        activity.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
 
     @Test
     public void switchesChangeTheSettingsWhichAreStoredAndTheWindowFollows() throws Exception {
@@ -50,14 +41,14 @@ public class SettingsTest {
         app.show();
         File backup = new File(app.controller.get().getCacheDir(), "backup.json");
         assertTrue(app.host().click("Export settings"));
-        pick(app, backup);
+        app.pick(backup);
         app.show();
         assertTrue(new String(Files.readAllBytes(backup.toPath())).contains("IMPERIAL"));
 
         File foreign = new File(app.controller.get().getCacheDir(), "foreign.json");
         Files.write(foreign.toPath(), "{\"hello\": 1}".getBytes());
         assertTrue(app.host().click("Import settings"));
-        pick(app, foreign);
+        app.pick(foreign);
         String screen = app.show();
         assertTrue(screen, screen.contains("This file is not a valid backup"));
     }

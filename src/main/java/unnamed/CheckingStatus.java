@@ -1,0 +1,10 @@
+/*
+ * The terrain download of one region while checking (see TerrainStatus).
+ */
+package unnamed;
+
+public final class CheckingStatus extends TerrainStatus {
+    public CheckingStatus(String regionId) {
+        super(regionId);
+    }
+}

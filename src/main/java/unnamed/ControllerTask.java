@@ -1,0 +1,35 @@
+/*
+ * A task run in a screen's scope on the app's controller with one value. Kind 28: a map style
+ * picked in the settings is stored in the settings store (the controller's saveStep, as
+ * MapChoiceUpdater 1).
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ControllerTask implements Function2<Object, Object, Object> {
+    public final Object target;
+    public final Object value;
+    public final byte kind;
+
+    public ControllerTask(Object target, Object value, Continuation completion, byte kind) {
+        this.target = target;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        switch (this.kind) {
+            case 28: {
+                MapChoiceUpdater updater = new MapChoiceUpdater((byte) 1);
+                updater.choice = (MapStyle) this.value;
+                ((TrackSaveController) this.target).getSaveStep().execute(updater);
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalArgumentException("No job for ControllerTask kind " + this.kind);
+        }
+    }
+}
