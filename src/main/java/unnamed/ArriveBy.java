@@ -6,7 +6,7 @@ package unnamed;
 import java.time.Instant;
 
 public final class ArriveBy extends LocationLoader {
-    public final Instant time;
+    public Instant time;
 
     public ArriveBy(Instant time) {
         this.time = time;

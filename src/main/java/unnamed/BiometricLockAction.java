@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.Sensor;
@@ -104,12 +106,12 @@ public final class BiometricLockAction implements ActionHandler {
                 // The argument is the requested on/off state. False always disables the lock; true
                 // does anything only when $value is also set.
                 if (!((Boolean) obj).booleanValue()) {
-                    trackSaveController.mapView.disableLock();
+                    trackSaveController.getApp().appContainer.appLock.disableBiometric();
                 } else if (enableLock) {
                     Activity activity = NullMarker.findActivity(uiContext);
                     // Without lockSupport no key is made and cipher stays null, which leads to the
                     // setup-failed toast.
-                    if (trackSaveController.mapView.lockSupport != null) {
+                    if (trackSaveController.getApp().appContainer.appLock != null) {
                         Object cipherResult;
                         try {
                             // Any earlier key under this alias is deleted first, so every enable

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -42,7 +45,7 @@ public final class BiometricUnlockTask implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
 
         Unit unit = Unit.INSTANCE;
@@ -192,11 +195,11 @@ public final class BiometricUnlockTask implements Action2 {
             }
             default:
                 LocalDate date = (LocalDate) this.activity;
-                TimeSelection when = (TimeSelection) this.context;
+                PickerState when = (PickerState) this.context;
                 ZoneId zone = (ZoneId) this.scope;
                 ActionHandler handler = (ActionHandler) this.resultState;
-                IntState offset = (IntState) this.backup;
-                IntState mode = (IntState) this.callbacks;
+                IntHolder offset = (IntHolder) this.backup;
+                IntHolder mode = (IntHolder) this.callbacks;
 
                 // Example: an offset of 1 with hour 8 and minute 30 gives the next day at 08:30 in
                 // the given zone, converted to an instant.
@@ -212,17 +215,17 @@ public final class BiometricUnlockTask implements Action2 {
                 switch (mode.get()) {
                     case 0:
                     default:
-                        value = ImmediateTime.INSTANCE;
+                        value = DepartNow.INSTANCE;
                         break;
                     case 1:
-                        DepartureTime departAt = new DepartureTime();
+                        DepartAt departAt = new DepartAt(dateTime);
                         departAt.time = (Instant) dateTime;
                         // Publishes the time field before the object is handed on.
                         VarHandle.storeStoreFence();
                         value = departAt;
                         break;
                     case 2:
-                        ArrivalTime arrivalAt = new ArrivalTime();
+                        ArriveBy arrivalAt = new ArriveBy(dateTime);
                         arrivalAt.time = (Instant) dateTime;
                         VarHandle.storeStoreFence();
                         value = arrivalAt;

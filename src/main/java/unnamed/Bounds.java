@@ -10,4 +10,7 @@ public class Bounds {
     public Object currentBounds() {
         return this.source == null ? null : this.source.invoke();
     }
+
+    /** Where the bounds belong to an enter or exit transition: its size change, if any. */
+    public BoundsChange change;
 }

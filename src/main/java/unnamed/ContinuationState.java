@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationState extends ContinuationBase {
     public final MapEvent event;
     public Object result;

@@ -1,7 +1,8 @@
 /*
  * A task run in a screen's scope on the app's controller with one value. Kind 28: a map style
  * picked in the settings is stored in the settings store (the controller's saveStep, as
- * MapChoiceUpdater 1).
+ * MapChoiceUpdater 1). Kind 1: the app lock is reset (the reset-PIN prompt was accepted, or the
+ * device has no secure lock to confirm with).
  */
 package unnamed;
 
@@ -22,6 +23,9 @@ public final class ControllerTask implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scope, Object completion) {
         switch (this.kind) {
+            case 1:
+                ((TrackSaveController) this.target).getApp().appContainer.appLock.reset();
+                return kotlin.Unit.INSTANCE;
             case 28: {
                 MapChoiceUpdater updater = new MapChoiceUpdater((byte) 1);
                 updater.choice = (MapStyle) this.value;
@@ -31,5 +35,10 @@ public final class ControllerTask implements Function2<Object, Object, Object> {
             default:
                 throw new IllegalArgumentException("No job for ControllerTask kind " + this.kind);
         }
+    }
+
+    /** The three-argument form the lock's reset prompt uses: no value. Kind 1 resets the app lock (LockVault.reset). */
+    public ControllerTask(Object target, Continuation completion, byte kind) {
+        this(target, null, completion, kind);
     }
 }

@@ -12,4 +12,6 @@ public abstract class Defaults {
     public static final CompactMutableSet create() {
         return new CompactMutableSet();
     }
+    public static final MotionSpec fallbackSpec = MotionSpecs.spring(0.0F, 0.0F, null, 7);
+    public static final MotionSpec fallbackTransform = MotionSpecs.spring(0.0F, 0.0F, null, 7);
 }

@@ -6,7 +6,7 @@ package unnamed;
 import java.time.Instant;
 
 public final class DepartAt extends LocationLoader {
-    public final Instant time;
+    public Instant time;
 
     public DepartAt(Instant time) {
         this.time = time;

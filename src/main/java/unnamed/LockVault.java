@@ -223,4 +223,20 @@ public class LockVault {
         lockedState().setValue(Boolean.FALSE);
         return true;
     }
+
+    /** Resets the lock after the device's own credential was confirmed: PIN, wrapped keys, failures and lockout are cleared and the lock opens. */
+    public synchronized void reset() {
+        prefs.edit().remove("pin_wrapped_key").remove("bio_wrapped_key").remove("pin_failed").remove("lockout_remaining")
+                .remove("lockout_base_elapsed").remove("lockout_boot").commit();
+        dataKey = null;
+        pinSet.setValue(Boolean.FALSE);
+        bioSet.setValue(Boolean.FALSE);
+        lockedState().setValue(Boolean.FALSE);
+    }
+
+    /** Turns biometric unlock off: the data key wrapped under the biometric key is dropped. */
+    public synchronized void disableBiometric() {
+        prefs.edit().remove("bio_wrapped_key").commit();
+        bioSet.setValue(Boolean.FALSE);
+    }
 }

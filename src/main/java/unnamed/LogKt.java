@@ -37,4 +37,35 @@ public final class LogKt {
     public static boolean isActive(int request, android.os.CancellationSignal signal) {
         return request == requestId && activeSignal == signal;
     }
+
+    /** The shared biometric prompt record and the settings of cipher prompts. */
+    public static final PromptRegistry registry = new PromptRegistry();
+    public static final PromptConfig promptConfig = new PromptConfig();
+
+    /**
+     * Shows a biometric prompt over cipher; an accepted fingerprint hands the authorised cipher to
+     * onSuccess, an error or cancel hands its message to onError.
+     */
+    public static void showCipherPrompt(android.app.Activity activity, String title, String subtitle, javax.crypto.Cipher cipher,
+            ActionHandler onError, ActionHandler onSuccess) {
+        android.os.CancellationSignal signal = new android.os.CancellationSignal();
+        new android.hardware.biometrics.BiometricPrompt.Builder(activity)
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setNegativeButton(activity.getString(promptConfig.negativeLabel), activity.getMainExecutor(), (dialog, which) -> signal.cancel())
+                .setAllowedAuthenticators(promptConfig.authenticators)
+                .build()
+                .authenticate(new android.hardware.biometrics.BiometricPrompt.CryptoObject(cipher), signal, activity.getMainExecutor(),
+                        new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+                            @Override
+                            public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
+                                onSuccess.invoke(result.getCryptoObject().getCipher());
+                            }
+
+                            @Override
+                            public void onAuthenticationError(int errorCode, CharSequence message) {
+                                onError.invoke(String.valueOf(message));
+                            }
+                        });
+    }
 }

@@ -15,9 +15,9 @@ public final class ScrollMeasurePolicy extends ScrollPolicyBase {
     public final ScrollState state;
 
     public ScrollMeasurePolicy(ScrollState scrollState, SuspendFunction2 suspendFunction2, String str) {
+        super(str);
         this.state = scrollState;
         this.measureBlock = suspendFunction2;
-        super(str);
     }
 
     @Override

@@ -548,6 +548,16 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     root.shown.setValue(27);
                     return Unit.INSTANCE;
                 }, true, composer);
+                if ((Boolean) files.appLock.pinSet.getValue()) {
+                    // Fingerprint unlock: enrolled through the system's prompt (BiometricLockAction kind 2).
+                    BasicNodes.textButton(activity.getString(R.string.lock_fingerprint_enable_title), () -> {
+                        BiometricLockAction fingerprint = new BiometricLockAction((byte) 2);
+                        fingerprint.$scope = root.controller;
+                        fingerprint.$context = activity;
+                        fingerprint.$value = true;
+                        return fingerprint.invoke(Boolean.TRUE);
+                    }, true, composer);
+                }
                 DispatchAction settingsPanel = new DispatchAction((byte) 0);
                 settingsPanel.$state = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
                 settingsPanel.$onAction = transform -> {

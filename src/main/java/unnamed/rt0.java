@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface rt0 {
+    /** The left-to-right layout direction, as ScrollStepLambda names it. */
+    LayoutDirection Ltr = LayoutDirection.Ltr;
 }

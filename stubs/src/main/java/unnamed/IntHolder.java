@@ -16,4 +16,8 @@ public final class IntHolder extends SnapshotMutableState {
     public void setIntValue(int value) {
         setValue(value);
     }
+
+    public int get() {
+        return getIntValue();
+    }
 }

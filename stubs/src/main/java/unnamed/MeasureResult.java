@@ -4,10 +4,17 @@
  */
 package unnamed;
 
-public class MeasureResult {
+public class MeasureResult extends Placeable {
     public final byte kind;
 
     public MeasureResult(byte kind) {
         this.kind = kind;
     }
+
+    /** What a subcomposing layout's pass (ScrollMeasurePolicy) reports: its state, how many
+     * children the pass measured, and the layout its measure block gave. */
+    public ScrollState state;
+    public int count;
+    public Placeable layoutResult;
+    public Placeable placeable;
 }

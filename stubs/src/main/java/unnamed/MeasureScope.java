@@ -29,4 +29,19 @@ public interface MeasureScope {
         }
         return result;
     }
+
+    /** The pixel density of the display this scope measures for. */
+    default float getDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The font scale of the display this scope measures for. */
+    default float getFontScale() {
+        return android.content.res.Resources.getSystem().getConfiguration().fontScale;
+    }
+
+    /** isLookingAhead, under the name the subcomposing layout (ScrollMeasurePolicy) reads. */
+    default boolean isLookahead() {
+        return isLookingAhead();
+    }
 }

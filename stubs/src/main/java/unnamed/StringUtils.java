@@ -60,4 +60,8 @@ public final class StringUtils {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    public static CharSequence trimText(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

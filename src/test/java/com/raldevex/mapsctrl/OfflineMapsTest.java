@@ -82,14 +82,15 @@ public class OfflineMapsTest {
     @Test
     public void interruptedDownloadResumesFromItsPartFileAndCancelStopsOne() throws Exception {
         // A .part of 1000 bytes whose validator matches the served file: the next KiB takes it to 2.0 kB.
+        AppScreen app = europe();
+        app.await("Andorra");
+        // Written once the app's start-up clean-up of the download folders has run.
         byte[] whole = Files.readAllBytes(served.toPath());
         File part = mapFile("maps/europe~andorra.map.part");
         part.getParentFile().mkdirs();
         Files.write(part.toPath(), Arrays.copyOf(whole, 1000));
         Files.write(new File(part.getPath() + ".v").toPath(), StandInServer.etag(served).getBytes());
         StandInServer.throttleMillis = 2000;
-        AppScreen app = europe();
-        app.await("Andorra");
         assertTrue(app.host().click("Download"));
         String screen = app.await("Cancel");
         assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-12 09:30\n2.0 kB / 2.4 kB\nCancel  [click]\n"));

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Compose UI's Constraints in boxed form: value is the packed long of minimum and
+ * maximum width and height that layout code passes around.
+ */
+package unnamed;
+
+public final class Constraints {
+    public final long value;
+
+    private Constraints(long value) {
+        this.value = value;
+    }
+
+    public static Constraints fromPacked(long value) {
+        return new Constraints(value);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Constraints && ((Constraints) obj).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

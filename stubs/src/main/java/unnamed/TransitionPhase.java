@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose animation's enter/exit state: before entering, visible, after exiting.
+ */
+package unnamed;
+
+public enum TransitionPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}
