@@ -7,7 +7,7 @@
  * the search panel with its field and results. Back hides the sheet; a link with a query opens
  * the search panel on it, one to a point that place's card (pick, as a long press on the map does).
  * The search panel lists the places found for its text; a click opens their card (kind 22). The
- * saved button shows the saved places (kind 23), the settings row the settings (kind 25, whose
+ * saved button shows the saved places (kind 23, with the GPX export), the settings row the settings (kind 25, whose
  * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose
  * Start begins navigation (kind 26: NavigationPanelLambda's banner and trip rows, Mute, End). The settings' PIN button opens
  * the PIN setup (kind 27); with a PIN set and the lock closed, kind 17 shows the PIN pad instead. The maps button puts kind 20 in the sheet instead: the storage
@@ -606,6 +606,25 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 break;
             }
             case 23:
+                // Export: every saved place and track as GPX to a document the user creates
+                // (MapsActionCoroutine kind 13, then MapsSyncCoroutine.exportTrack).
+                BasicNodes.textButton(activity.getString(R.string.export_gpx), () -> {
+                    FileLauncher picker = new FileLauncher();
+                    picker.activity = activity;
+                    picker.requestCode = 4204;
+                    picker.mimeType = "application/gpx+xml";
+                    picker.onResult = picked -> {
+                        if (picked != null) {
+                            CoroutineBuilders.launch((CoroutineScope) files.scope, null, (Function2) (scope, completion) ->
+                                    new MapsSyncCoroutine().exportTrack(activity, null, files, (android.net.Uri) picked, (Continuation) completion), 3);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    MapsActionCoroutine export = new MapsActionCoroutine((byte) 13);
+                    export.input = picker;
+                    export.data = new SnapshotMutableState(null);
+                    return export.resume();
+                }, true, composer);
                 // The saved places; a click opens the place's card.
                 SavedPlacesList.render(files, place -> {
                     root.open(PlaceSearchSupportKt.toPlace((SavedPlace) place), files);

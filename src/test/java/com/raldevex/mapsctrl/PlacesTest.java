@@ -55,18 +55,26 @@ public class PlacesTest {
         assertTrue(files().saved.readSavedFile().toString(), files().saved.readSavedFile().toString().contains("Trattoria Centrale"));
         assertTrue(app.host().click("Close"));
         assertTrue(app.host().click("Saved"));
+        app.show();
+        // Export: the saved places as GPX into the document picked.
+        java.io.File gpx = new java.io.File(app.controller.get().getCacheDir(), "places.gpx");
+        assertTrue(app.host().click("Export GPX"));
+        app.pick(gpx);
+        app.show();
+        assertTrue(new String(java.nio.file.Files.readAllBytes(gpx.toPath())).contains("<name>Trattoria Centrale</name>"));
         screen = app.show();
-        System.out.println(screen);
+        assertTrue(screen, screen.contains("Trattoria Centrale  [click]\n  Home  [click]\nRename  [click]\nDelete  [click]\n"));
     }
 
     @Test
-    public void geoLinkToAPointOpensTheNearestPlacesCard() throws Exception {
+    public void geoLinkToAPointOpensTheNearestPlacesCardAndKeepsItAmongTheRecents() throws Exception {
         AppScreen app = AppScreen.withAndorra();
         app.link("geo:0.0301,0.0501");
         String screen = app.await("Pharmacie du Port");
         assertTrue(screen, screen.contains("Pharmacies\nPharmacie du Port\nClose  [click]\n"));
         assertTrue(app.host().click("Close"));
         screen = app.show();
-        System.out.println(screen);
+        // With the field empty, the search panel lists the place among the recent ones.
+        assertTrue(screen, screen.contains("  [edit]\n  Search\nPharmacie du Port  [click]\n"));
     }
 }
