@@ -7,7 +7,7 @@
  * the search panel with its field and results. Back hides the sheet; a link with a query opens
  * the search panel on it, one to a point that place's card (pick, as a long press on the map does).
  * The search panel lists the places found for its text; a click opens their card (kind 22). The
- * saved button shows the saved places (kind 23, with the GPX export), the settings row the settings (kind 25, whose
+ * saved button shows the saved places (kind 23, with the GPX export and trip recording), the settings row the settings (kind 25, whose
  * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose
  * Start begins navigation (kind 26: NavigationPanelLambda's banner and trip rows, Mute, End). The settings' PIN button opens
  * the PIN setup (kind 27); with a PIN set and the lock closed, kind 17 shows the PIN pad instead. The maps button puts kind 20 in the sheet instead: the storage
@@ -624,6 +624,20 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     export.input = picker;
                     export.data = new SnapshotMutableState(null);
                     return export.resume();
+                }, true, composer);
+                // Trip recording: MapsActionCoroutine kind 14 starts it, MapFilesAction case 19 stops
+                // it and keeps the track among the saved tracks.
+                boolean recording = (Boolean) Coroutines.collectAsState(files.trips.recording, composer).getValue();
+                BasicNodes.textButton(activity.getString(recording ? R.string.recording_stop : R.string.recording_start), () -> {
+                    if (recording) {
+                        MapFilesAction stop = new MapFilesAction((byte) 19);
+                        stop.files = files;
+                        return stop.invoke();
+                    }
+                    MapsActionCoroutine start = new MapsActionCoroutine((byte) 14);
+                    start.input = activity;
+                    start.data = root.controller;
+                    return start.resume();
                 }, true, composer);
                 // The saved places; a click opens the place's card.
                 SavedPlacesList.render(files, place -> {

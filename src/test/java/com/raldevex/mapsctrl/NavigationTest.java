@@ -41,4 +41,23 @@ public class NavigationTest {
         assertTrue(screen, screen.contains("My location  [click]") && !screen.contains("Distance left"));
         assertEquals(null, ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation.navStateFlow.getValue());
     }
+
+    @Test
+    public void aRecordedTripIsKeptAsASavedTrack() throws Exception {
+        AppScreen app = new AppScreen();
+        assertTrue(app.host().click("Saved"));
+        app.show();
+        assertTrue(app.host().click("Record track"));
+        RoutingTest.fix(0.01, 0.01);
+        // Fixes come at most once a second.
+        app.show();
+        app.show();
+        app.show();
+        RoutingTest.fix(0.02, 0.02);
+        assertTrue(app.await("Stop recording").contains("Stop recording  [click]"));
+        assertTrue(app.host().click("Stop recording"));
+        app.await("Record track");
+        java.util.List tracks = (java.util.List) ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.saved.tracks.getValue();
+        assertEquals(tracks.toString(), 1, tracks.size());
+    }
 }
