@@ -847,7 +847,8 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                                     progressCallback.index = index;
                                     progressCallback.counter = byteCounter;
                                     VarHandle.storeStoreFence();
-                                    MapsCtrlHelpers.downloadFile(urlFor, downloadedFile, (kotlin.jvm.functions.Function0) taskRunner, progressCallback, false);
+                                    // The tile download stops when the cache's download job is cancelled.
+                                    MapsCtrlHelpers.downloadFile(urlFor, downloadedFile, () -> offlineMapCache.job != null && offlineMapCache.job.isCancelled(), progressCallback, false);
                                     // The byte total grows by the length of the downloaded
                                     // compressed file, before it is converted.
                                     byteCounter.totalBytes += downloadedFile.length();

@@ -56,6 +56,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     public SnapshotMutableState shown;
     public SnapshotMutableState selected;
     public WindowRecomposer maps;
+    /** Kind 20: the terrain tiles' coverage of the installed maps (MapCoverage list). */
+    public SnapshotMutableState terrain;
     /** Kinds 17 and 21: the screen's view-model and the map's camera. */
     public TrackSaveController controller;
     public MapCamera camera;
@@ -87,6 +89,15 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
             open(near != null ? (Place) near : new Place(LatLon.toCoordinateString(point), point, null, null, null), files);
             return Unit.INSTANCE;
         }, 3);
+    }
+
+    /** Runs a suspending block to its end on this thread (the caller is on a background one). */
+    private static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Copies the map file at uri into the maps folder and adds it to the installed maps as imported. */
@@ -170,6 +181,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     panel.maps = panel.part((byte) 20);
                     panel.maps.query = new SnapshotMutableState("");
                     panel.maps.results = new SnapshotMutableState(null);
+                    panel.maps.terrain = new SnapshotMutableState(java.util.Collections.emptyList());
                     TrackSaveController controller = panel.controller = new TrackSaveController();
                     controller.setApp(files.app);
                     controller.setInstalledMapStore(files.installed);
@@ -418,6 +430,34 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         }
                         composer.endReplaceGroup();
                     }
+                }
+                // Terrain: each installed map's one-degree elevation tiles, cached of all
+                // (OfflineMapCache.countTiles), with DownloadButtonsLambda's download, cancel and close.
+                Object tileState = Coroutines.collectAsState(files.offlineMaps.countState, composer).getValue();
+                Object cachedTiles = Coroutines.collectAsState(files.offlineMaps.cacheState, composer).getValue();
+                Effects.disposableEffect(java.util.Arrays.asList(installed, cachedTiles), unused -> {
+                    java.util.ArrayList pairs = new java.util.ArrayList();
+                    for (Object map : installed) {
+                        pairs.add(new kotlin.Pair(map, store.mapFile(((InstalledMap) map).path)));
+                    }
+                    CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
+                        terrain.setValue(runBlocking((inner, done) -> files.offlineMaps.countTiles(pairs, (Continuation) done)));
+                        return Unit.INSTANCE;
+                    }, 3);
+                    return null;
+                }, composer);
+                for (Object entry : (List) terrain.getValue()) {
+                    MapCoverage coverage = (MapCoverage) entry;
+                    composer.startReplaceGroup(coverage.path.hashCode());
+                    BasicNodes.text(coverage.name + " · " + activity.getString(R.string.terrain_partial, coverage.cached, coverage.tiles.size()), composer);
+                    DownloadButtonsLambda buttons = new DownloadButtonsLambda((byte) 1);
+                    buttons.flag = true;
+                    buttons.first = tileState instanceof TrackState ? tileState : null;
+                    buttons.second = files;
+                    buttons.third = coverage;
+                    buttons.fourth = new SnapshotMutableState(null);
+                    buttons.invoke(composer, 0);
+                    composer.endReplaceGroup();
                 }
                 break;
             }

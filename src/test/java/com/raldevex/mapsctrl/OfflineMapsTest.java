@@ -139,4 +139,19 @@ public class OfflineMapsTest {
         assertTrue(screen, screen.startsWith("lakeside\n") && screen.contains("1 map"));
         assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(mapFile("maps/lakeside.map").toPath()));
     }
+
+    @Test
+    public void terrainTilesOfAnInstalledMapDownload() throws Exception {
+        AppScreen app = europe();
+        app.await("Andorra");
+        app.host().click("Download");
+        app.await("Delete");
+        // Up to the server's top folder, whose rows have no Download of their own.
+        assertTrue(app.host().click(".."));
+        String screen = app.await("tiles downloaded");
+        assertTrue(screen, screen.contains("Andorra · 0 of 1 tiles downloaded\nDownload  [click]\n"));
+        assertTrue(app.host().click("Download"));
+        screen = app.await("1 of 1 tiles");
+        assertTrue(screen, screen.contains("Andorra · 1 of 1 tiles downloaded\n"));
+    }
 }
