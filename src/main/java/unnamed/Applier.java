@@ -13,7 +13,7 @@ public final class Applier implements eg0 {
 
     @Override
     public final Object d(Object var1, Object var2) {
-        wg0 composer = (wg0) var1;
+        Composer composer = (Composer) var1;
         CoroutineBuilders.render(tag, flag, policy, composer, ConfigKt.changedFlags(code | 1), level);
         return fj2.a;
     }

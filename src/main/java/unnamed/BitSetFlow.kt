@@ -6,6 +6,10 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import unnamed.SuspendState as CoroutineSingletons
+
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class BitSetFlow(
     val source: BitSetSource,
     completion: Continuation<*>?,
@@ -21,7 +25,7 @@ class BitSetFlow(
     var scope: Continuation<*>? = null
 
     override fun invoke(iterator: SequenceBuilderIterator<Long>, completion: Continuation<*>?): Any? =
-        (create(completion, iterator) as BitSetFlow).invokeSuspend(Unit)
+        (create(completion, iterator as Any?) as BitSetFlow).invokeSuspend(Unit)
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val flow = BitSetFlow(source, completion)

@@ -1,7 +1,8 @@
 /*
  * Draws routes on the map view: the wide casing lineOverlay and the colored borderLine on it trace
  * the chosen route (FileReader kind 4), compareLines hold the alternatives shown for comparison
- * (kind 5) and trackLines the legs of a transit itinerary (kind 7); routeStyler, when given, is the
+ * (kind 5), trackLines the legs of a transit itinerary (kind 7) and savedLines the saved tracks
+ * shown (showTracks); routeStyler, when given, is the
  * overlay above them. createPolyline makes a round-capped line of a color and width in dp, and
  * zoomToFit moves the map so that a set of points is in view. attach puts the lines back on the
  * map view above its map tiles (showing maps anew clears its layers); showRoute and showItinerary
@@ -95,6 +96,7 @@ public final class CameraPanel {
         lines.add(lineOverlay);
         lines.add(borderLine);
         lines.addAll(trackLines);
+        lines.addAll(savedLines);
         if (routeStyler != null) {
             lines.add(routeStyler);
         }
@@ -129,6 +131,33 @@ public final class CameraPanel {
             if (mapView != null && context != null) {
                 new FileReader(this, itinerary, null, (byte) 7).invokeSuspend(kotlin.Unit.INSTANCE);
             }
+        });
+    }
+
+    /** The saved tracks drawn on the map, a line for each segment (showTracks). */
+    public final ArrayList savedLines = new ArrayList();
+
+    /** Draws the segments of the saved tracks given (SavedTrack), replacing the ones drawn. */
+    public void showTracks(List tracks) {
+        onMain(() -> {
+            if (mapView == null || context == null) {
+                return;
+            }
+            Layers layers = mapView.getLayerManager().getLayers();
+            for (Object line : savedLines) {
+                layers.remove((Layer) line);
+            }
+            savedLines.clear();
+            for (Object track : tracks) {
+                for (List<LatLon> segment : ((com.raldevex.mapsctrl.saved.SavedTrack) track).points) {
+                    Polyline line = createPolyline(isNightMode ? -2431843 : -3407872, 5.0f);
+                    for (LatLon point : segment) {
+                        line.getLatLongs().add(new LatLong(point.lat, point.lon));
+                    }
+                    savedLines.add(line);
+                }
+            }
+            attach();
         });
     }
 

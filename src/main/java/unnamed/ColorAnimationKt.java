@@ -8,7 +8,7 @@ package unnamed;
 public abstract class ColorAnimationKt {
     public static final AnimSpec defaultSpring = AnimSpecs.spring(0.0F, 0.0F, null, 7);
 
-    public static final AnimatedState animateColor(long color, AnimSpec spec, String label, ComposeContext composer,
+    public static final AnimatedState animateColor(long color, AnimSpec spec, String label, Composer composer,
             int changedFlags, int defaultMask) {
         // The 2 bit of defaultMask swaps in defaultSpring for spec, and the 4 bit swaps in the
         // fixed label, so callers that omit those arguments still pass usable values.

@@ -27,7 +27,7 @@ public interface Density {
       return 9205357640488583168L;
    }
 
-   default long pxToDpPacked$ui_unit_release(float px) {
+   default long pxToDpPacked(float px) {
       return this.toSpPacked(this.pxToDp(px));
    }
 

@@ -11,7 +11,7 @@ internal suspend fun onUserEvent(
 ): kotlin.Unit {
     val main = EventPass.Main
     while (true) {
-        val next = pointerScope.awaitFrame(main)
+        val next = pointerScope.awaitFrame(main) as PointerEvent
 
         val action: Byte
         if (next.changes[0].type.toInt() != 2) {

@@ -18,7 +18,7 @@ public final class FunctionInvoker implements ActionHandler2 {
     @Override
     public Object invoke(Object arg0,Object arg1) {
         // The lowest bit of changedFlags is always set before flagsToInt converts it.
-        FunctionHelpers.invokeWith(name, enabled, primaryAction, secondaryAction, tertiaryAction, callback, (ComposeHost)arg0, ConfigKt.flagsToInt(changedFlags | 1));
+        FunctionHelpers.invokeWith(name, enabled, primaryAction, secondaryAction, tertiaryAction, callback, (Composer)arg0, ConfigKt.flagsToInt(changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

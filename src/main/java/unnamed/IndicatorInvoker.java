@@ -17,7 +17,7 @@ public final class IndicatorInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         IndicatorRenderer.render(this.indicatorProgress, this.strokePaint, this.thickness, this.fillPaint, this.color, this.backgroundColor, this.contentColor, composer, ChangedFlags.update(this.changed | 1));
         return UnitValue.INSTANCE;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ItemRange {
+public class ItemRange {
     public final Object item;
     public final int start;
     public final int end;

@@ -3,7 +3,9 @@
  * composition. unlockScreen is what the app shows instead of its screen while the lock is closed:
  * six typed digits try LockVault.unlock; a wrong PIN shakes the dots, clears them and shows the
  * failure, and during a lockout the keys are disabled until it runs out; the fingerprint button
- * (when biometric unlock is set up) starts the biometric prompt. setupScreen is the PIN setup
+ * (when biometric unlock is set up) starts the biometric prompt; Reset PIN under the keys runs
+ * BiometricUnlockTask kind 0 (the device credential prompt, or no prompt on a device without a
+ * secure lock). removeScreen takes the current PIN and removes it. setupScreen is the PIN setup
  * flow: six typed digits run PinSetupNextFunction, which verifies the current PIN (step 0),
  * checks a new one (step 1) and, when the repeat matches (step 2), sets it with LockVault.setPin.
  */
@@ -25,7 +27,7 @@ public final class LockScreens {
     }
 
     /** What the unlock screen remembers: the typed PIN, the failure shown, the shake, a lockout tick. */
-    static final class Unlock implements ActionHandler {
+    static class Unlock implements ActionHandler {
         final LockVault vault;
         final Context context;
         final PinState pin = new PinState();
@@ -34,6 +36,8 @@ public final class LockScreens {
         final MapStateHolder shake = new MapStateHolder(0.0F);
         final HapticsHandle haptics;
         final LaunchScope scope;
+        /** Whether a reset of the PIN was asked (BiometricUnlockTask kind 0 clears it as it starts). */
+        final SnapshotMutableState resetAsked = new SnapshotMutableState(Boolean.FALSE);
 
         Unlock(LockVault vault, Context context, LaunchScope scope) {
             this.vault = vault;
@@ -66,6 +70,15 @@ public final class LockScreens {
         }
         Unlock state = (Unlock) slot;
         state.tick.getValue();
+        pad(vault, state, vault.bioSet != null && (Boolean) vault.bioSet.getValue() ? biometricUnlock(vault, context) : null, (c, changed) -> {
+            BasicNodes.textButton(context.getString(R.string.lock_reset_prompt_title), () -> resetPin(state), true, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        composer.endGroup(false);
+    }
+
+    /** The PIN pad over an Unlock's state: its message, digits and shake, closed while a lockout runs. */
+    static void pad(LockVault vault, Unlock state, CoroutineBody fingerprint, ComposableContent below, Composer composer) {
         String error = (String) state.error.getValue();
         PinPadComposable pad = new PinPadComposable();
         pad.title = null;
@@ -78,10 +91,58 @@ public final class LockScreens {
         pad.handler = state;
         pad.deleteAction = () -> state.pin.deleteLast();
         pad.showError = false;
-        pad.fingerprintAction = vault.bioSet != null && (Boolean) vault.bioSet.getValue() ? biometricUnlock(vault, context) : null;
+        pad.fingerprintAction = fingerprint;
         pad.value = (Float) state.shake.value.getValue();
-        pad.callbacks = (c, changed) -> kotlin.Unit.INSTANCE;
-        pad.invoke(constraints(context), composer, 0);
+        pad.callbacks = below;
+        pad.invoke(constraints(state.context), composer, 0);
+    }
+
+    /**
+     * Reset PIN under the pad: BiometricUnlockTask kind 0 confirms the device's own credential in
+     * the system prompt and then resets the lock (ControllerTask kind 1), or resets it at once when
+     * the device has no secure lock; the prompt's error shows as the pad's message.
+     */
+    static Object resetPin(Unlock state) {
+        state.resetAsked.setValue(Boolean.TRUE);
+        TrackSaveController controller = new TrackSaveController();
+        controller.setApp((com.raldevex.mapsctrl.MapsCtrlApp) state.context.getApplicationContext());
+        BiometricUnlockTask reset = new BiometricUnlockTask((byte) 0);
+        reset.activity = NullMarker.findActivity(state.context);
+        reset.context = state.context;
+        reset.scope = state.scope;
+        reset.resultState = state.resetAsked;
+        reset.callbacks = controller;
+        reset.backup = state.error;
+        return reset.invoke();
+    }
+
+    /**
+     * The remove-PIN screen: six typed digits try LockVault.removePin, which needs the current PIN
+     * (a wrong one counts as a failed unlock, with its lockout) and then drops the PIN, the data key
+     * wrapped under it and the biometric key; onRemoved runs once it is gone.
+     */
+    public static void removeScreen(LockVault vault, CoroutineBody onRemoved, Composer composer) {
+        composer.startReplaceGroup(0x10C6);
+        Context context = (Context) composer.consume(AndroidLocals.localContext);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.EMPTY) {
+            Unlock made = new Unlock(vault, context, Effects.createCompositionScope(composer)) {
+                @Override
+                public Object invoke(Object typed) {
+                    if (((String) typed).length() < PIN_LENGTH) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    if (vault.removePin((String) typed)) {
+                        return onRemoved.invoke();
+                    }
+                    NullMarker.showError(haptics, scope, error, pin.digits, shake, context.getString(R.string.lock_reset_prompt_failed));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            slot = made;
+            composer.updateRememberedValue(slot);
+        }
+        pad(vault, (Unlock) slot, null, (c, changed) -> kotlin.Unit.INSTANCE, composer);
         composer.endGroup(false);
     }
 

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class MapModelContinuation extends ContinuationBase
 {
     public Object receiver;
     public int label;
     public MapModel model;
 
-    public MapModelContinuation(su completion)
+    public MapModelContinuation(Continuation completion)
     {
         super(completion);
     }

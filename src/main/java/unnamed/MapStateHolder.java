@@ -17,4 +17,9 @@ public final class MapStateHolder {
         this.target = target;
         value.setValue(target);
     }
+
+    /** Moves to target; spec is the animation the caller asks for, which runs at once here. */
+    public void save(Object target, AnimationSettings spec) {
+        moveTo(target);
+    }
 }

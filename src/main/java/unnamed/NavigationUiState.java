@@ -21,7 +21,7 @@ public final class NavigationUiState {
     public final boolean muted;
     public final boolean expanded;
     public final boolean syncing;
-    public final List stops;
+    public final List<Place> stops;
     public final boolean following;
     public final SpeedCameraState speedCamera;
     public final ElevationProfile elevation;

@@ -8,7 +8,8 @@
  * store's download jobs run: it waits for each active job in turn, showing in the notification
  * what is still downloading, and stops the service once none is left. Kind 11 (target the
  * NavigationController) is a navigation session's update job: every device fix goes to a
- * NavigationGuidance for progress, speech and rerouting, until the session stops and cancels it.
+ * NavigationGuidance, which hands it to VoiceGuidanceHandler's fix handling for progress, speech
+ * and rerouting, until the session stops and cancels it.
  */
 package unnamed;
 
@@ -72,11 +73,10 @@ public final class OverlayLoadTask extends SuspendLambda implements SuspendFunct
             case 11: {
                 NavigationGuidance guidance = new NavigationGuidance();
                 guidance.controller = (NavigationController) target;
+                guidance.handler = new VoiceGuidanceHandler((byte) 7);
+                guidance.handler.setTarget(target);
                 label = 1;
-                outcome = ((Flow) guidance.controller.tracker.locationFlow).collect((value, completion) -> {
-                    guidance.onFix((GpsFix) value);
-                    return Unit.INSTANCE;
-                }, this);
+                outcome = ((Flow) guidance.controller.tracker.locationFlow).collect(guidance, this);
                 break;
             }
             default:

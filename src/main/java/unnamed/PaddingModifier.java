@@ -9,7 +9,7 @@ public final class PaddingModifier extends Node2 implements MeasureNode {
 	public Insets padding;
 
 	@Override
-	public final Placeable measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+	public final Placeable measure(MeasureScope measureScope, MeasureTarget measurable, long constraints) {
 		float start = this.padding.startFor(measureScope.getLayoutDirection());
 		Insets insets = this.padding;
 		float top = insets.top;

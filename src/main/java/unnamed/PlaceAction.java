@@ -1,6 +1,7 @@
 /*
  * A click on a nearby place row (kind 2): hands the place to the list's handler, which opens its
- * details card. Kind 0 places a measured child at its layout's origin.
+ * details card. Kind 0 places a measured child at its layout's origin; kind 2 with a measured
+ * child (the padding node's) places it at offsetX, offsetY instead.
  */
 package unnamed;
 
@@ -29,7 +30,16 @@ public final class PlaceAction implements Action2 {
             child.placeAt(0L, 0.0f, null);
             return kotlin.Unit.INSTANCE;
         }
+        if (measured != null) {
+            measured.placeAt((long) offsetX << 32 | (offsetY & 0xFFFFFFFFL), 0.0f, null);
+            return kotlin.Unit.INSTANCE;
+        }
         handler.invoke(place);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The padding node's child and where it goes in its layout, in pixels. */
+    public Measured measured;
+    public int offsetX;
+    public int offsetY;
 }

@@ -1,12 +1,17 @@
 /*
  * A coroutine over the app's controller, a settings backup and a context; the kind byte picks its
- * job. No kind has a job yet: a launch fails with the kind's number rather than doing nothing.
+ * job. Kind 0 (BiometricUnlockTask kind 1, once a backup was read and something is chosen to
+ * restore): the backup's settings are merged into the stored settings by the codec's rules
+ * (SettingsBackupCodec.applySettings, through the settings store of the controller's app), and a
+ * toast says so. Any other kind has no job: a launch fails with the kind's number.
  */
 package unnamed;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.raldevex.mapsctrl.settings.SettingsBackup;
+import com.raldevex.mapsctrl.settings.SettingsBackupCodec;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -26,6 +31,16 @@ public final class PlacesCoroutine implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        throw new IllegalArgumentException("No job for PlacesCoroutine kind " + kind);
+        if (kind != 0) {
+            throw new IllegalArgumentException("No job for PlacesCoroutine kind " + kind);
+        }
+        controller.getApp().appContainer.settings.execute(new ActionHandler() {
+            @Override
+            public Object invoke(Object current) {
+                return SettingsBackupCodec.applySettings(backup, (AppSettings) current);
+            }
+        });
+        Toast.makeText(context, "Settings imported", Toast.LENGTH_SHORT).show();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Opens the guidance of a new navigation session: it waits up to five seconds for the speech
  * engine to come up, then, if the session still runs on the same route, marks the route ready,
- * after which the fix handler announces the manoeuvres ahead.
+ * and clears the rerouting mark of the state, after which the fix handler announces the
+ * manoeuvres ahead and may reroute.
  */
 package unnamed;
 
@@ -43,6 +44,10 @@ public final class RoutePrepareTask extends SuspendLambda implements SuspendFunc
             return Unit.INSTANCE;
         }
         controller.routeReady = true;
+        // The session's rerouting mark (syncing), set while the route is prepared, is cleared.
+        NavigationUiState state = (NavigationUiState) controller.navStateFlow.getValue();
+        controller.navStateFlow.setValue(NavigationUiState.copy(state, null, null, null, null, false, false, false, null,
+                false, null, null, false, ~0x40));
         return Unit.INSTANCE;
     }
 }

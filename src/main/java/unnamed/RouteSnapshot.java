@@ -22,14 +22,14 @@ public final class RouteSnapshot {
     public final double distanceToNext;
     public final boolean offRoute;
     public final boolean arrived;
-    public final Object speedLimit;
+    public final MaxSpeed speedLimit;
     public final Double cameraDistance;
     /** Seconds left at the route's own pace; set by the navigation update after construction. */
     public double remainingSeconds;
 
     public RouteSnapshot(LatLon position, int segmentIndex, double offset, double remainingDistance, double routeRemaining,
             RouteStep maneuver, double nextTurnDistance, RouteStep nextStep, double distanceToNext, boolean offRoute,
-            boolean arrived, Object speedLimit, Double cameraDistance) {
+            boolean arrived, MaxSpeed speedLimit, Double cameraDistance) {
         this.position = position;
         this.segmentIndex = segmentIndex;
         this.offset = offset;

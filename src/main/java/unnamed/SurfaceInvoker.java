@@ -22,7 +22,7 @@ public final class SurfaceInvoker implements ActionHandler2 {
 		// changedFlags always gets its lowest bit set before flagsToInt, while defaultFlags is
 		// passed through unchanged.
 		Coroutines.render(ConfigKt.flagsToInt(this.changedFlags | 1), this.defaultFlags, elevation, colorScheme,
-				this.shape, this.typography, this.onClick, (ComposeHost)arg0, this.measurePolicy, this.layoutNode, this.density, enabled);
+				this.shape, this.typography, this.onClick, (Composer)arg0, this.measurePolicy, this.layoutNode, this.density, enabled);
 		return UnitValue.INSTANCE;
 	}
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SyncContinuation extends ContinuationBase {
     public SyncData data;
     public SyncSource source;

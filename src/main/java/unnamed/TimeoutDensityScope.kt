@@ -15,6 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
+import unnamed.NodeLookup.requireLayoutNode
 
 class TimeoutDensityScope : Density, Continuation<Any?> {
 
@@ -25,11 +26,11 @@ class TimeoutDensityScope : Density, Continuation<Any?> {
     lateinit var callContext: CoroutineContext
     lateinit var node: PointerInputNode
 
-    override val density: Float
-        get() = delegate.density
+    override fun getDensity(): Float
+        = delegate.density
     
-    override val fontScale: Float
-        get() = delegate.fontScale
+    override fun getFontScale(): Float
+        = delegate.fontScale
 
     override val context: CoroutineContext
         get() = callContext

@@ -51,4 +51,8 @@ public final class TripTracker {
 
     /** The time of each point in pathPoints (epoch milliseconds), started afresh with the path. */
     public final ArrayList timestamps = new ArrayList();
+
+    /** The path under the name the trip collector uses, and its last published state. */
+    public final PathBuffer path = new PathBuffer(pathPoints);
+    public final StateFlowImpl pathState = Markers.stateOf(null);
 }

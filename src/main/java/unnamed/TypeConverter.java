@@ -32,6 +32,11 @@ public final class TypeConverter implements ActionHandler {
         this.type = type;
     }
 
+    @Override
+    public final Object invoke(Object value) {
+        return convert(value);
+    }
+
     // A stored value of false, or null, restores to null.
     @Override
     public final Object convert(Object value) {
@@ -575,7 +580,7 @@ public final class TypeConverter implements ActionHandler {
             case 28 -> {
                 PropertySink sink = (PropertySink)value;
                 PropertyKey key = SemanticKeys.markerKey;
-                fj2 unit = fj2.a;
+                kotlin.Unit unit = fj2.a;
                 // The same fj2.a object that is put under SemanticKeys.markerKey is also the
                 // return value.
                 sink.put(key, unit);

@@ -104,7 +104,7 @@ class VoiceGuidanceHandler(val kind: Byte) : FlowCollector<Any?> {
                     val scope = navigationController.scope
                     val stateFlow = navigationController.state
                     val context: Context = navigationController.context
-                    val nav = navigationController.tracker
+                    val nav = navigationController.navSession
                     if (nav != null) {
                         val route = nav.route
                         val pos = fix.position
@@ -592,7 +592,7 @@ class VoiceGuidanceHandler(val kind: Byte) : FlowCollector<Any?> {
                                 return
                             }
                             val distanceFlow = (this.target as TripTracker).distance
-                            distanceFlow.value = distanceFlow.value + distanceFromLast
+                            distanceFlow.value = (distanceFlow.value as Double) + distanceFromLast
                         }
                         val tripTracker2 = this.target as TripTracker
                         val pathState = tripTracker2.pathState

@@ -10,11 +10,13 @@
  * saved button shows the saved places (kind 23, with the GPX export and trip recording), the settings row the settings (kind 25, whose
  * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose
  * Start begins navigation (kind 26: NavigationPanelLambda's banner and trip rows, Mute, End). The settings' PIN button opens
- * the PIN setup (kind 27); with a PIN set and the lock closed, kind 17 shows the PIN pad instead. The maps button puts kind 20 in the sheet instead: the storage
+ * the PIN setup (kind 27), its Remove PIN button the current PIN's pad that removes it (kind 28); with a PIN set and the lock closed, kind 17 shows the PIN pad instead. The maps button puts kind 20 in the sheet instead: the storage
  * statistics and the map server's folder in query ("" the top) with its folders, and its maps to
  * download, cancel or delete, and Import, which adds a .map file the user picks. Kind 21, under the sheet, is the map view: the installed maps'
  * files (MapsTaskCoroutine kind 5) as tile layers in the render theme that FileReader kind 8
- * writes from the palette, with the names of the maps shown.
+ * writes from the palette, with the names of the maps shown, and the saved tracks shown on it
+ * (drawn by the route lines, and named with their length). The saved panel lists the saved tracks too
+ * (SavedTracksList): a click shows or hides one, Start follows it (kind 26).
  */
 package unnamed;
 
@@ -483,6 +485,22 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     }
                     return null;
                 }, composer);
+                // The saved tracks shown on the map: drawn over the maps, each named with its length.
+                StringBuilder trackNames = new StringBuilder();
+                java.util.ArrayList visible = new java.util.ArrayList();
+                TrackSettings lengths = new TrackSettings();
+                lengths.imperial = settings.units == UnitSystem.IMPERIAL;
+                for (Object entry : (List) Coroutines.collectAsState(files.saved.tracks, composer).getValue()) {
+                    com.raldevex.mapsctrl.saved.SavedTrack track = (com.raldevex.mapsctrl.saved.SavedTrack) entry;
+                    if (track.visible) {
+                        visible.add(track);
+                        trackNames.append(trackNames.length() == 0 ? "" : ", ").append(track.name).append(" · ").append(lengths.length(track.length()));
+                    }
+                }
+                Effects.disposableEffect(visible, unused -> {
+                    files.progress.routeLines.showTracks(visible);
+                    return null;
+                }, composer);
                 StringBuilder names = new StringBuilder();
                 for (Object map : installed) {
                     if (shown.contains(files.installed.mapFile(((InstalledMap) map).path))) {
@@ -492,6 +510,11 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 if (names.length() > 0) {
                     BasicNodes.text(names.toString(), composer);
                 }
+                composer.startReplaceGroup(trackNames.length() > 0 ? 1 : 0);
+                if (trackNames.length() > 0) {
+                    BasicNodes.text(trackNames.toString(), composer);
+                }
+                composer.endReplaceGroup();
                 break;
             }
             case 22: {
@@ -568,7 +591,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 status.distanceFormatter = formatter;
                 status.onStartClick = () -> {
                     if (plan.phase instanceof ResultPhase && ((ResultPhase) plan.phase).result != null) {
-                        NavigationController.startNavigation(files.navigation, ((ResultPhase) plan.phase).result, plan.destination, plan.waypoints, null, 0x10);
+                        NavigationController.startNavigation(files.navigation, ((ResultPhase) plan.phase).result, plan.destination, plan.waypoints, null, 0x18);
                         root.shown.setValue(26);
                     }
                     return Unit.INSTANCE;
@@ -596,6 +619,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         fingerprint.$context = activity;
                         fingerprint.$value = true;
                         return fingerprint.invoke(Boolean.TRUE);
+                    }, true, composer);
+                    BasicNodes.textButton(activity.getString(R.string.lock_pin_remove), () -> {
+                        root.shown.setValue(28);
+                        return Unit.INSTANCE;
                     }, true, composer);
                 }
                 DispatchAction settingsPanel = new DispatchAction((byte) 0);
@@ -645,6 +672,18 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         files.appLock.lockoutRemaining(), null, composer);
                 break;
             }
+            case 28: {
+                // Remove PIN: the current PIN removes it with its wrapped data key (LockVault.removePin), then back to the settings.
+                BasicNodes.textButton(activity.getString(R.string.close), () -> {
+                    root.shown.setValue(25);
+                    return Unit.INSTANCE;
+                }, true, composer);
+                LockScreens.removeScreen(files.appLock, () -> {
+                    root.shown.setValue(25);
+                    return Unit.INSTANCE;
+                }, composer);
+                break;
+            }
             case 23:
                 // Export: every saved place and track as GPX to a document the user creates
                 // (MapsActionCoroutine kind 13, then MapsSyncCoroutine.exportTrack).
@@ -684,6 +723,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     root.open(PlaceSearchSupportKt.toPlace((SavedPlace) place), files);
                     return Unit.INSTANCE;
                 }, composer);
+                // The saved tracks: shown on the map or hidden, shared, deleted, followed.
+                SavedTracksList.render(files, root, composer);
                 break;
             default:
                 DragHandleKt.DragHandle(null, composer, 0);

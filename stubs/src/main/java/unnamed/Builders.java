@@ -22,4 +22,10 @@ public final class Builders {
     public static SheetCallbacks composableLambda(int key, SuspendFunction2 block, Composer composer) {
         return ComposeUtils.rememberLambda(key, block, composer);
     }
+
+    /** kotlinx.coroutines' launch with default arguments: bit 0 of mask leaves the context empty. */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return w4.E(scope, context, block, mask).job;
+    }
 }

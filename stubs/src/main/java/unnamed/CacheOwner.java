@@ -13,4 +13,9 @@ public final class CacheOwner {
     public void clear() {
         state.setValue(Boolean.FALSE);
     }
+
+    /** Lets go of what the holder shows (the hover handler calls it when the pointer leaves). */
+    public void release() {
+        clear();
+    }
 }

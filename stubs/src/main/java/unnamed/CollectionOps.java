@@ -30,4 +30,11 @@ public final class CollectionOps {
     public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
     }
+
+    /** joinToString with Kotlin's default-argument mask: defaults (empty prefix and postfix, no limit) where mask says. */
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString(elements, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 || prefix == null ? "" : prefix,
+                (mask & 4) != 0 || postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

@@ -39,4 +39,9 @@ public final class ColorValues {
 
     /** black under the name icon builders read. */
     public static final long BLACK = black;
+
+    /** The boxed Color of a packed colour. */
+    public static Color box(long color) {
+        return Color.box(color);
+    }
 }

@@ -22,4 +22,10 @@ public final class Colors {
     public static Long box(long color) {
         return color;
     }
+
+    /** Color.Transparent under the name the text style defaults read. */
+    public static final long transparent = TRANSPARENT;
+
+    /** The unspecified colour's packed value, 16, as an int. */
+    public static final int marker = 16;
 }

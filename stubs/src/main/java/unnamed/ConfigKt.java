@@ -56,4 +56,14 @@ public final class ConfigKt {
     public static String formatStringResource(int id, Object[] args, Composer composer) {
         return stringResourceWithArgs(id, args, composer);
     }
+
+    /** updateChangedFlags under the name the surface and function invokers call it by. */
+    public static int flagsToInt(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags under the name FlowInvoker calls it by. */
+    public static int flag(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -95,4 +95,13 @@ public final class CoroutineBuilders {
     public static void openLinkExternal(android.content.Context context, String url) {
         openLink(context, url);
     }
+
+    /**
+     * The labelled action composable its restart lambda (Applier) calls: a button showing tag,
+     * clickable while flag is set, whose click runs policy. level is the heading level of the
+     * label, taken but not drawn.
+     */
+    public static void render(String tag, boolean flag, Action2 policy, Composer composer, int changed, byte level) {
+        BasicNodes.textButton(tag, policy != null ? policy::invoke : null, flag && policy != null, composer);
+    }
 }

@@ -74,4 +74,16 @@ public final class Coroutines {
         }
         LockScreens.setupScreen(lock.vault, step != null ? step.step : null, firstStep, lockoutMs, errorText, composer);
     }
+
+    /**
+     * The surface composable its restart lambda (SurfaceInvoker) calls: one node, clickable while
+     * enabled, whose click hands Unit to onClick. Elevation, colours, shape, type styles, measure
+     * policy and density are taken but not used, as nothing is drawn or measured here.
+     */
+    public static void render(int changed, int defaults, ElevationHolder elevation, ScrollDeltaConsumer colorScheme,
+            OutlineShape shape, FontScheme typography, ActionHandler onClick, Composer composer, LayoutPolicy measurePolicy,
+            MeasurePolicyHolder layoutNode, ScreenDensity density, boolean enabled) {
+        BasicNodes.node(composer, null, null, enabled && onClick != null ? () -> onClick.invoke(kotlin.Unit.INSTANCE) : null,
+                null, null);
+    }
 }

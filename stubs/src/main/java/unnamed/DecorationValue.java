@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DecorationValue {
+public class DecorationValue {
     public final int mask;
 
     public DecorationValue(int mask) {

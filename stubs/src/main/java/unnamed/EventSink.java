@@ -15,4 +15,9 @@ public interface EventSink {
             throw new IllegalStateException("The back event channel was closed before use");
         }
     }
+
+    /** Hands an event on without suspending (offer), dropping it if the sink is full or closed. */
+    default void accept(Object event) {
+        offer(event);
+    }
 }

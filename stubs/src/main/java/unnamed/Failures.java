@@ -11,4 +11,14 @@ public final class Failures {
     public static Void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A branch the callers never reach was reached: throws. */
+    public static Void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
+    /** An operation this object does not support was called: throws. */
+    public static Void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -23,4 +23,12 @@ public final class LocalKeys {
             return "LocalKeys.fontResolver";
         }
     };
+
+    /** The sink that an indication node hands the interactions it shows to. */
+    public static final Object eventSink = new Object() {
+        @Override
+        public String toString() {
+            return "LocalKeys.eventSink";
+        }
+    };
 }

@@ -13,4 +13,9 @@ public final class MathUtils {
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Linear interpolation: start at fraction 0, stop at 1. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1.0F - fraction) * start + fraction * stop;
+    }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in for Compose UI's MeasureScope: the receiver a MeasurePolicy measures in. Nothing is
- * measured in this stand-in, so it carries no members.
+ * Stand-in for Compose UI's MeasureScope: the receiver a MeasurePolicy measures in; a Density
+ * (dp to pixels, roundToPx) of the display's density.
  */
 package unnamed;
 
-public interface MeasureScope {
+public interface MeasureScope extends Density {
 
     /** The direction text and rows run in this scope; left to right unless a scope says otherwise. */
     default LayoutDirection getLayoutDirection() {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MeasuredLayout extends Placeable {
+public class MeasuredLayout extends Measured {
     public MeasuredLayout(int width, int height) {
         this.width = width;
         this.height = height;

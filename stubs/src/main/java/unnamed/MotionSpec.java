@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class MotionSpec implements TimingSpec {
+public class MotionSpec implements AnimSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

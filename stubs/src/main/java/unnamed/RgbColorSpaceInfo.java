@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class RgbColorSpaceInfo {
+public final class RgbColorSpaceInfo implements ColorSpaceRef {
     /** Turns an encoded channel value into linear light. */
     public interface Transfer {
         double apply(double value);

@@ -23,8 +23,12 @@ public final class SnapshotGlobals {
     private SnapshotGlobals() {
     }
 
-    /** Writes are applied as they happen, so there is nothing pending to advance past. */
+    /**
+     * Global writes are reported as they happen; advancing moves the global snapshot to a new id
+     * (Snapshots.advanceGlobal), so snapshots taken before keep their view.
+     */
     public static void advanceGlobalSnapshot(Function1 observer) {
+        Snapshots.advanceGlobal();
     }
 
     static void notifyRead(Object state) {

@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class StateSaver implements Saver {
+public class StateSaver implements Saver {
     public final Object save;
     public final Object restore;
 

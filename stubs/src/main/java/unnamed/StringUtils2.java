@@ -38,4 +38,12 @@ public final class StringUtils2 {
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    /**
+     * The sample line a text measurement lays out where it has no text of its own: ten capital H's
+     * (the text field's default-size text).
+     */
+    public static String lineSeparator() {
+        return StringsKt.repeat("H", 10);
+    }
 }

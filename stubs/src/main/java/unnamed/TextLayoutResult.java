@@ -17,4 +17,13 @@ public final class TextLayoutResult {
         this.lineHeight = lineHeight;
         this.lines = new LineMetrics(this);
     }
+
+    /** The widest line's width. */
+    public float width() {
+        float widest = 0.0F;
+        for (String line : text.split("\n", -1)) {
+            widest = Math.max(widest, line.length() * charWidth);
+        }
+        return widest;
+    }
 }

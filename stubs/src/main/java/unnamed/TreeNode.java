@@ -140,4 +140,9 @@ public class TreeNode {
 
     /** The direction text and rows run in at this node. */
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    /** The view configuration pointer input at this node reads. */
+    public ViewSettings getViewConfiguration() {
+        return ViewSettings.INSTANCE;
+    }
 }

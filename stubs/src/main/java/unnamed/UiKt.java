@@ -18,4 +18,14 @@ public final class UiKt {
     public static void refreshNode(Composer composer) {
         Updater.markInitialized(composer);
     }
+
+    /** value.sp: value sp as a packed text unit. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
+
+    /** A packed text unit of the given type bits (1L << 32 sp, 2L << 32 em) holding value. */
+    public static long unitOf(float value, long type) {
+        return TextUnits.pack(value, type);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Kotlin standard library array functions (kotlin.collections.ArraysKt) under the
  * short name the app's compiled code uses: P is filterNotNull, the list of the array's non-null
- * elements in order.
+ * elements in order; S is lastOrNull of a double array.
  */
 package unnamed;
 
@@ -15,5 +15,9 @@ public final class pe {
 
     public static <T> List<T> P(T[] array) {
         return ArraysKt.filterNotNull(array);
+    }
+
+    public static Double S(double[] array) {
+        return ArraysKt.lastOrNull(array);
     }
 }

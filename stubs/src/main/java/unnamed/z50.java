@@ -69,4 +69,7 @@ public final class z50 {
     public void endStructure(SerialDescriptor descriptor) {
         W(descriptor);
     }
+
+    /** The value that stands for null where a collector hands values on to a queue. */
+    public static final Object v = new Object();
 }

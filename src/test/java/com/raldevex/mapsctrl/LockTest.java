@@ -1,11 +1,31 @@
 package com.raldevex.mapsctrl;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.CancellationSignal;
+
+import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import unnamed.LockVault;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
@@ -37,5 +57,129 @@ public class LockTest {
         typePin(app, "135790");
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]"));
+    }
+
+    /**
+     * Robolectric's prompt shadow answers a success without the CryptoObject it was given; this
+     * one keeps it and hands it back, as the device does, with the callback on the given executor.
+     */
+    @Implements(BiometricPrompt.class)
+    public static class CryptoPrompt extends ShadowBiometricPrompt {
+        static BiometricPrompt.CryptoObject crypto;
+        static Executor executor;
+        static BiometricPrompt.AuthenticationCallback callback;
+
+        @Implementation
+        @Override
+        protected void authenticate(BiometricPrompt.CryptoObject crypto, CancellationSignal cancel, Executor executor,
+                BiometricPrompt.AuthenticationCallback callback) {
+            CryptoPrompt.crypto = crypto;
+            CryptoPrompt.executor = executor;
+            CryptoPrompt.callback = callback;
+        }
+
+        static void succeed() {
+            assertNotNull("no fingerprint prompt is showing", callback);
+            BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                    ClassParameter.from(BiometricPrompt.CryptoObject.class, crypto), ClassParameter.from(int.class, 2));
+            BiometricPrompt.AuthenticationCallback answered = callback;
+            callback = null;
+            executor.execute(() -> answered.onAuthenticationSucceeded(result));
+        }
+    }
+
+    private static LockVault vault(AppScreen app) {
+        return ((MapsCtrlApp) app.controller.get().getApplication()).appContainer.appLock;
+    }
+
+    private static SharedPreferences vaultPrefs(AppScreen app) {
+        return app.controller.get().getSharedPreferences("app_lock_vault", Context.MODE_PRIVATE);
+    }
+
+    /** Settings → PIN lock with pin, then back on the settings. */
+    private static void setPin(AppScreen app, String pin) throws Exception {
+        app.host().click("Settings");
+        app.show();
+        assertTrue(app.host().click("PIN lock"));
+        app.show();
+        typePin(app, pin);
+        typePin(app, pin);
+        assertTrue(app.host().click("Close"));
+        app.show();
+    }
+
+    private static String lockAgain(AppScreen app) throws Exception {
+        app.controller.pause().stop();
+        app.controller.start().resume();
+        String screen = app.show();
+        assertTrue(screen, screen.startsWith("Locked\n") && !screen.contains("My location"));
+        return screen;
+    }
+
+    @Test
+    @Config(shadows = CryptoPrompt.class)
+    public void fingerprintUnlockIsEnrolledInSettingsAndOpensTheLockWithTheSameDataKey() throws Exception {
+        AppScreen app = new AppScreen();
+        setPin(app, "135790");
+        byte[] dataKey = vault(app).dataKey.clone();
+        assertFalse(vaultPrefs(app).contains("bio_wrapped_key"));
+        // The prompt over the new biometric key's cipher; the accepted fingerprint wraps the data key under it.
+        assertTrue(app.host().click("Enable fingerprint unlock"));
+        app.show();
+        CryptoPrompt.succeed();
+        app.show();
+        assertTrue(vaultPrefs(app).contains("bio_wrapped_key"));
+
+        String screen = lockAgain(app);
+        assertTrue(screen, screen.contains("Use fingerprint"));
+        assertNull(vault(app).dataKey);
+        assertTrue(app.host().click("Use fingerprint"));
+        app.show();
+        CryptoPrompt.succeed();
+        screen = app.show();
+        assertTrue(screen, screen.contains("My location  [click]"));
+        assertArrayEquals(dataKey, vault(app).dataKey);
+    }
+
+    @Test
+    public void resetPinOnADeviceWithoutSecureLockResetsTheLockWithoutAPrompt() throws Exception {
+        AppScreen app = new AppScreen();
+        setPin(app, "135790");
+        lockAgain(app);
+        KeyguardManager keyguard = app.controller.get().getSystemService(KeyguardManager.class);
+        shadowOf(keyguard).setIsDeviceSecure(false);
+        assertTrue(app.host().click("Reset PIN"));
+        String screen = app.show();
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt());
+        assertTrue(screen, screen.contains("My location  [click]"));
+        assertFalse(vaultPrefs(app).contains("pin_wrapped_key"));
+        // No PIN any more: back from the background the app opens unlocked.
+        app.controller.pause().stop();
+        app.controller.start().resume();
+        screen = app.show();
+        assertTrue(screen, screen.contains("My location  [click]"));
+    }
+
+    @Test
+    public void removingThePinNeedsTheCurrentPinAndDropsTheWrappedDataKey() throws Exception {
+        AppScreen app = new AppScreen();
+        setPin(app, "135790");
+        assertTrue(vaultPrefs(app).contains("pin_wrapped_key"));
+        assertTrue(app.host().click("Remove PIN"));
+        app.show();
+        typePin(app, "111111");
+        String screen = app.show();
+        assertTrue(screen, screen.contains("Authentication failed"));
+        assertTrue(vaultPrefs(app).contains("pin_wrapped_key"));
+        typePin(app, "135790");
+        screen = app.show();
+        assertFalse(vaultPrefs(app).contains("pin_wrapped_key"));
+        assertNull(vault(app).dataKey);
+        assertFalse(screen, screen.contains("Enable fingerprint unlock"));
+        // No PIN any more: back from the background the app opens on its settings, not the pad.
+        app.controller.pause().stop();
+        app.controller.start().resume();
+        screen = app.show();
+        assertTrue(screen, !screen.startsWith("Locked\n") && screen.contains("PIN lock  [click]"));
     }
 }

@@ -16,16 +16,23 @@ import com.raldevex.mapsctrl.nav.NavigationService;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 
-    @Test
-    public void aSessionOnThePlannedRouteFollowsTheFixesAndEnds() throws Exception {
+    /** Navigation started on the route planned from 0.01, 0.01 to the Trattoria, its segments downloaded. */
+    private static AppScreen started() throws Exception {
         AppScreen app = RoutingTest.onTheCard(true);
         app.host().click("Directions");
         app.await("Download (");
         app.host().click("Download (262 kB)");
         app.await(" min");
         assertTrue(app.host().click("Start"));
-        String screen = app.await("Distance left");
-        assertTrue(screen, screen.contains("Trattoria Centrale\nArrival\n") && screen.contains("Time left\n4 min\nDistance left\n4.7 kilometers\n")
+        app.await("Distance left");
+        return app;
+    }
+
+    @Test
+    public void aSessionOnThePlannedRouteFollowsTheFixesAndEnds() throws Exception {
+        AppScreen app = started();
+        String screen = app.show();
+        assertTrue(screen, screen.contains("4.7 kilometers\nArrive at your destination\nArrival\n") && screen.contains("Time left\n4 min\nDistance left\n4.7 kilometers\n")
                 && screen.contains("Mute  [click]\nEnd  [click]\n"));
         // The services started so far: the map's download service, then the navigation service.
         String started = "";
@@ -43,21 +50,119 @@ public class NavigationTest {
     }
 
     @Test
+    public void arrivalAtTheDestinationIsSpokenAndEndsTheSession() throws Exception {
+        AppScreen app = started();
+        unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
+        android.speech.tts.TextToSpeech tts = navigation.tts;
+        shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        com.raldevex.mapsctrl.geo.LatLon end = ((unnamed.NavigationUiState) navigation.navStateFlow.getValue()).destination.location;
+        RoutingTest.fix(end.lat, end.lon);
+        String screen = app.show();
+        for (int i = 0; i < 40 && screen.contains("Distance left"); i++) {
+            screen = app.show();
+        }
+        assertTrue(screen, !screen.contains("Distance left"));
+        assertTrue(shadowOf(tts).getSpokenTextList().toString(),
+                shadowOf(tts).getSpokenTextList().contains("Arrive at your destination"));
+    }
+
+    @Test
+    public void leavingTheRouteIsSpokenAndPlansANewRoute() throws Exception {
+        AppScreen app = started();
+        unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
+        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        Object route = ((unnamed.NavigationUiState) navigation.navStateFlow.getValue()).route;
+        // Three fixes in a row far off the route.
+        for (int i = 0; i < 3; i++) {
+            RoutingTest.fix(0.03, 0.0);
+            app.show();
+            app.show();
+        }
+        assertTrue(shadowOf(navigation.tts).getSpokenTextList().toString(),
+                shadowOf(navigation.tts).getSpokenTextList().contains("Recalculating the route"));
+        for (int i = 0; i < 40 && ((unnamed.NavigationUiState) navigation.navStateFlow.getValue()).route == route; i++) {
+            app.show();
+        }
+        assertTrue(((unnamed.NavigationUiState) navigation.navStateFlow.getValue()).route != route);
+    }
+
+    @Test
     public void aRecordedTripIsKeptAsASavedTrack() throws Exception {
-        AppScreen app = new AppScreen();
+        assertEquals(2, recordATrip(new AppScreen()).points.get(0).size());
+    }
+
+    /** Records a trip from 0.01, 0.01 to 0.02, 0.02 from the saved panel and gives back its saved track. */
+    private static com.raldevex.mapsctrl.saved.SavedTrack recordATrip(AppScreen app) throws Exception {
         assertTrue(app.host().click("Saved"));
         app.show();
         assertTrue(app.host().click("Record track"));
         RoutingTest.fix(0.01, 0.01);
-        // Fixes come at most once a second.
         app.show();
         app.show();
         app.show();
         RoutingTest.fix(0.02, 0.02);
-        assertTrue(app.await("Stop recording").contains("Stop recording  [click]"));
+        app.await("Stop recording");
         assertTrue(app.host().click("Stop recording"));
         app.await("Record track");
         java.util.List tracks = (java.util.List) ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.saved.tracks.getValue();
         assertEquals(tracks.toString(), 1, tracks.size());
+        return (com.raldevex.mapsctrl.saved.SavedTrack) tracks.get(0);
+    }
+
+    @Test
+    public void aSavedTrackIsShownOnTheMapHiddenAndDeleted() throws Exception {
+        AppScreen app = new AppScreen();
+        String name = recordATrip(app).name;
+        unnamed.MapFiles files = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer;
+        // Shown at first: named with its length over the map, drawn among the map view's layers.
+        String screen = app.await(name + "  [click]\n");
+        assertTrue(screen, screen.startsWith(name + " · 1.6 km\n")
+                && screen.contains(name + "  [click]\n  1.6 km  [click]\n  Share  [click]\n  Delete  [click]\nStart  [click]\n"));
+        assertEquals(1, files.progress.routeLines.savedLines.size());
+        assertTrue(files.progress.routeLines.mapView.getLayerManager().getLayers().contains((org.mapsforge.map.layer.Layer) files.progress.routeLines.savedLines.get(0)));
+        // A click on its row hides it, another shows it again.
+        assertTrue(app.host().click(name));
+        screen = app.show();
+        assertTrue(screen, !screen.startsWith(name) && screen.contains(name + "  [click]\n"));
+        assertTrue(files.progress.routeLines.savedLines.isEmpty());
+        assertTrue(app.host().click(name));
+        screen = app.show();
+        assertTrue(screen, screen.startsWith(name + " · 1.6 km\n"));
+        assertEquals(1, files.progress.routeLines.savedLines.size());
+        // Delete takes it off the list, the map and the saved file.
+        assertTrue(app.host().click("Delete"));
+        screen = app.show();
+        assertTrue(screen, !screen.contains(name));
+        assertTrue(((java.util.List) files.saved.tracks.getValue()).isEmpty());
+        assertTrue(files.progress.routeLines.savedLines.isEmpty());
+    }
+
+    @Test
+    public void navigationFollowsASavedTrack() throws Exception {
+        // The user allows location access.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        AppScreen app = new AppScreen();
+        assertTrue(app.host().click("My location"));
+        String name = recordATrip(app).name;
+        app.await(name + "  [click]\n");
+        // Back at the track's start, Start follows it: its length left, the follow rows below.
+        RoutingTest.fix(0.01, 0.01);
+        app.show();
+        app.show();
+        assertTrue(app.host().click("Start"));
+        String screen = app.await("Distance left");
+        assertTrue(screen, screen.contains(name + "\nArrival\n") && screen.contains("Distance left\n1.6 kilometers\nDistance done\n")
+                && screen.contains("Mute  [click]\nEnd  [click]\n"));
+        RoutingTest.fix(0.015, 0.015);
+        screen = app.await("Distance left\n790 meters");
+        assertTrue(screen, screen.contains("Distance left\n790 meters\n"));
+        app.show();
+        app.show();
+        RoutingTest.fix(0.02, 0.02);
+        // Arrival at the track's end ends the session.
+        for (int i = 0; i < 40 && screen.contains("Distance left"); i++) {
+            screen = app.show();
+        }
+        assertEquals(null, ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation.navStateFlow.getValue());
     }
 }

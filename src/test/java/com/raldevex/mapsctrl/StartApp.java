@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.AndroidKeyStoreProvider;
@@ -39,6 +40,9 @@ public class StartApp {
     public void run() throws Exception {
         AndroidKeyStoreProvider.install();
         StandInServer.start();
+        // The person allows location access when the app asks for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         String link = System.getProperty("start.link", "");
         Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();

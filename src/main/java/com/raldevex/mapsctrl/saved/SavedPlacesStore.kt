@@ -265,4 +265,15 @@ class SavedPlacesStore {
      * and the text) gives it: gives place the label query under the lock.
      */
     suspend fun placeSearchWithNetwork(place: Place?, query: String?) = renamePlace(place!!, query)
+
+    /** mutateLocked under the name the track steps use: action runs under the lock, then persists. */
+    suspend fun runEdit(action: () -> Unit) = mutateLocked(action)
+
+    /** Drops every saved track named name; callers hold the lock (runEdit). */
+    fun removeNamed(name: String) {
+        _tracks.value = _tracks.value.filterNot { it.name == name }
+    }
+
+    /** Saves place under name: an already saved place (by savedId) is renamed, another is added. */
+    suspend fun save(place: Place, name: String): SavedPlace = upsertPlaceLocked(place.copy(name = name))
 }

@@ -3,7 +3,8 @@
  * category text (attributes) and address (details), and the id of the saved place it stands for,
  * if any, and the POI's tags when search found it in a POI file. The recent-places list keeps
  * these in the saved file, so it is serializable. The card and list rows read the category as
- * category and kind, the address through address(), and a saved place's id as its badge.
+ * category and kind, the address through address() (or the field address), and a saved place's
+ * id as its badge (or id).
  */
 @file:UseSerializers(LatLonSerializer::class)
 
@@ -27,6 +28,8 @@ data class Place @JvmOverloads constructor(
     @Transient @JvmField val category: String? = attributes
     @Transient @JvmField val kind: String? = attributes
     @Transient @JvmField val badge: String? = savedId
+    @Transient @JvmField val id: String? = savedId
+    @Transient @JvmField val address: String? = details
 
     fun address(): String? = details
 }

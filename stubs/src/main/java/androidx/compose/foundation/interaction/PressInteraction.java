@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Compose foundation's PressInteraction: Press starts a press at a position; Release
+ * and Cancel end the press that started it.
+ */
+package androidx.compose.foundation.interaction;
+
+public interface PressInteraction extends Interaction {
+    final class Press implements PressInteraction {
+        public final long pressPosition;
+
+        public Press(long pressPosition) {
+            this.pressPosition = pressPosition;
+        }
+    }
+
+    final class Release implements PressInteraction {
+        public final Press press;
+
+        public Release(Press press) {
+            this.press = press;
+        }
+    }
+
+    final class Cancel implements PressInteraction {
+        public final Press press;
+
+        public Cancel(Press press) {
+            this.press = press;
+        }
+    }
+}
