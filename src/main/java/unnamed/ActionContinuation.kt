@@ -15,11 +15,14 @@ import com.raldevex.mapsctrl.saved.SavedPlace
 import com.raldevex.mapsctrl.saved.SavedTrack
 import com.raldevex.mapsctrl.search.Place
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import unnamed.SuspendState as CoroutineSingletons
 
 /**
  * Two-argument suspend block; [kind] selects which of the merged blocks runs.
  */
-class ActionContinuation : SuspendLambda, BinaryFunction {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class ActionContinuation : SuspendBlock, BinaryFunction {
     /**
      * Selects the branch in create and invokeSuspend and stays fixed for the life of the object.
      */

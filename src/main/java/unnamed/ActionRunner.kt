@@ -6,10 +6,13 @@
  */
 package unnamed
 
+import unnamed.SuspendState as CoroutineSingletons
+
 /**
  * Suspend block over an [ActionSource]; [kind] selects which of the merged blocks runs.
  */
-class ActionRunner : SuspendLambda, BinaryFunction {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class ActionRunner : SuspendBlock, BinaryFunction {
     @JvmField var started = false
     @JvmField val kind: Byte
     @JvmField val provider: ActionSource

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class CheckingStatus extends TerrainStatus {
+public final class CheckingStatus extends TerrainStatus implements ActiveTrackState {
     public CheckingStatus(String regionId) {
         super(regionId);
     }

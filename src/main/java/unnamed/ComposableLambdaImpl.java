@@ -1,7 +1,9 @@
 /*
- * The content of a terrain region's card (kind 1): while that region downloads, its tile count
- * done of the total. It captures the match flag, the status, the controller, the region and the
- * panel's extra state.
+ * The content of a terrain region's card (kind 1): the region's download buttons
+ * (DownloadButtonsLambda kind 1): Cancel while its own download is queued or running, Close once
+ * it failed, else Download while tiles are missing and Delete once some are cached. It captures
+ * the match flag, the status, the controller (whose app holds the MapFiles container), the region
+ * (an installed map's MapCoverage) and the panel's extra state (the delete confirmation).
  */
 package unnamed;
 
@@ -22,9 +24,12 @@ public final class ComposableLambdaImpl implements SuspendFunction2 {
         if (kind != 1) {
             throw new IllegalStateException("No content of kind " + kind);
         }
-        if (flag && content instanceof DownloadingStatus d) {
-            BasicNodes.text(d.downloadedTiles + " / " + d.totalTiles, (Composer) composer);
-        }
-        return kotlin.Unit.INSTANCE;
+        DownloadButtonsLambda buttons = new DownloadButtonsLambda((byte) 1);
+        buttons.flag = flag;
+        buttons.first = content;
+        buttons.second = ((TrackSaveController) first).getApp().appContainer;
+        buttons.third = second;
+        buttons.fourth = third;
+        return buttons.invoke(composer, flags);
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvoker implements SuspendFunction2 {
     public FieldValue value;
     public Action1 onValueChange;

@@ -111,4 +111,9 @@ public final class ComposeUtils {
     public static long textUnit(float value, long type) {
         return TextUnits.pack(value, type);
     }
+
+    /** The runtime's updateChangedFlags (ConfigKt's), under the name the text field's restart lambda calls. */
+    public static int updateChangedFlags(int flags) {
+        return ConfigKt.updateChangedFlags(flags);
+    }
 }

@@ -9,6 +9,13 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.ReceiveChannel;
+
 public final class ConsumingChannelFlow extends fm {
     /**
      * The updater finds the field by this exact name string, so renaming the field breaks it.
@@ -16,15 +23,15 @@ public final class ConsumingChannelFlow extends fm {
     public static final AtomicIntegerFieldUpdater consumedUpdater = AtomicIntegerFieldUpdater.newUpdater(ConsumingChannelFlow.class, "consumed$volatile");
     // Accessed only through consumedUpdater, which looks it up by name
     private volatile int consumed$volatile;
-    public final yj channel;
+    public final ReceiveChannel channel;
     public final boolean consume;
 
-    public ConsumingChannelFlow(yj channel, boolean consume) {
-        this(channel, consume, EmptyContext.INSTANCE, -3, rj.SUSPEND);
+    public ConsumingChannelFlow(ReceiveChannel channel, boolean consume) {
+        this(channel, consume, EmptyContext.INSTANCE, -3, BufferOverflow.SUSPEND);
     }
 
     @Override
-    public final Object a(SuspendAction collector, su continuation) {
+    public final Object a(SuspendAction collector, Continuation continuation) {
         if (this.b == -3) {
             boolean consume = this.consume;
             // getAndSet returns the previous value, so only the first collector sees 0; any later
@@ -53,7 +60,7 @@ public final class ConsumingChannelFlow extends fm {
     }
 
     @Override
-    public final Object d(SpeechEngineHolder collector, su continuation) {
+    public final Object d(ProducerScope collector, Continuation continuation) {
         Object o = Panel.collectChannel(new l02(collector), this.channel, this.consume, continuation);
         if (o == bw.COROUTINE_SUSPENDED) {
             return o;
@@ -62,7 +69,7 @@ public final class ConsumingChannelFlow extends fm {
     }
 
     @Override
-    public final fm e(rv recycleInstance, int contextOnDispatch, rj event) {
+    public final fm e(CoroutineContext recycleInstance, int contextOnDispatch, BufferOverflow event) {
         // The copy carries over the channel and the consume setting, but it has its own consumed
         // flag starting at 0.
         return new ConsumingChannelFlow(this.channel, this.consume, recycleInstance, contextOnDispatch, event);
@@ -74,7 +81,7 @@ public final class ConsumingChannelFlow extends fm {
     }
 
     @Override
-    public final dm g(aw scope) {
+    public final ReceiveChannel g(CoroutineScope scope) {
         // Production claims the same single-use flag as collection in a.
         if (this.consume && ConsumingChannelFlow.consumedUpdater.getAndSet(this, 1) == 1) {
             ErrorKt.fail("ReceiveChannel.consumeAsFlow can be collected just once");
@@ -86,7 +93,7 @@ public final class ConsumingChannelFlow extends fm {
         return super.g(scope);
     }
 
-    public ConsumingChannelFlow(yj channel, boolean consume, rv context, int capacity, rj onBufferOverflow) {
+    public ConsumingChannelFlow(ReceiveChannel channel, boolean consume, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.channel = channel;
         this.consume = consume;

@@ -69,11 +69,11 @@ public abstract class ConverterRegistry {
     }
 
     // Returns the converted value, or false when the input or the result is null.
-    public static final Object callOrFalse(Object value, ValueConverter converter, ConversionContext context) {
+    public static final Object callOrFalse(Object value, Object converter, ConversionContext context) {
         // The converter receives context first and value second. It is skipped entirely for a null
         // value, so it is never called with null.
         if (value != null) {
-            Object converted = converter.convert(context, value);
+            Object converted = ConversionContext.save(value, converter, context);
             if (converted != null) {
                 return converted;
             }

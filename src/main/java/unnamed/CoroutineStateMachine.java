@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStateMachine extends ContinuationBase {
     public Object pendingResult;
     public TimeoutDensityScope coroutine;
@@ -17,7 +19,7 @@ public final class CoroutineStateMachine extends ContinuationBase {
         return StateMachineSupport.resume(null, null, this);
     }
 
-    public CoroutineStateMachine(SuspendCallback continuation) {
+    public CoroutineStateMachine(Continuation continuation) {
         super(continuation);
     }
 }

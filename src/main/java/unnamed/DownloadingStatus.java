@@ -1,10 +1,10 @@
 /*
  * The terrain download of one region in progress: tiles done of the total, and bytes fetched
- * (see TerrainStatus).
+ * (see TerrainStatus); the offline cache's ProgressState is one.
  */
 package unnamed;
 
-public final class DownloadingStatus extends TerrainStatus {
+public class DownloadingStatus extends TerrainStatus implements ActiveTrackState {
     public final int downloadedTiles;
     public final int totalTiles;
     public final long sizeBytes;

@@ -1,9 +1,10 @@
 /*
- * The terrain download of one region that failed, with the failure's message (see TerrainStatus).
+ * The terrain download of one region that failed, with the failure's message (see TerrainStatus); the
+ * offline cache's ErrorState is one.
  */
 package unnamed;
 
-public final class FailedStatus extends TerrainStatus {
+public class FailedStatus extends TerrainStatus implements DoneTrackState {
     public final String message;
 
     public FailedStatus(String regionId, String message) {

@@ -7,7 +7,7 @@ package unnamed
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
-private suspend fun writeSynced(
+suspend fun writeSynced(
     request: FileDataSource,
     content: Any?,
 ) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class IntQueueState extends SharedFlowBase implements MutableStateFlow {
     @Override
     public final Object getValue() {

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 
 public final class MapLoadContinuation extends BaseContinuation {
 
-    public LocationProvider locationSource;
+    public ScrollConverter locationSource;
 
-    public TileProvider tileSource;
-    public MapModel zoomState;
-    public MapModel cameraState;
+    public kotlin.jvm.internal.Ref.FloatRef tileSource;
+    public kotlin.jvm.internal.Ref.ObjectRef zoomState;
+    public kotlin.jvm.internal.Ref.ObjectRef cameraState;
     public ScrollFlingBehavior repository;
     public Object argument;
     public int resumeLabel;
@@ -26,6 +26,6 @@ public final class MapLoadContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.resumeLabel |= Integer.MIN_VALUE;
-        return ScrollFlingBehavior.applyFlingDelta(null, null, null, null, null, 0L, this);
+        return ScrollFlingBehavior.applyFlingDelta(repository, cameraState, tileSource, locationSource, zoomState, 0L, this);
     }
 }

@@ -8,6 +8,11 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class NavigationSession(@JvmField val controller: NavigationController) {
 
@@ -53,5 +58,27 @@ class NavigationSession(@JvmField val controller: NavigationController) {
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")
         }
+    }
+
+    private val executor = Executor()
+
+    /** The executor that runs session dispatches one at a time, each in its own coroutine scope. */
+    fun executor(): Executor = executor
+
+    class Executor {
+        private val lock = kotlinx.coroutines.sync.Mutex()
+
+        private fun serial(completion: Continuation<Any?>, step: (CoroutineScope, Continuation<Any?>) -> Any?): Any? {
+            val body: suspend () -> Any? = {
+                lock.withLock { coroutineScope { suspendCoroutineUninterceptedOrReturn<Any?> { c -> step(this, c) } } }
+            }
+            return body.startCoroutineUninterceptedOrReturn(completion)
+        }
+
+        /** Runs task in a scope of its own once no other dispatch runs; gives its result. */
+        fun run(task: ScopedTask, completion: Continuation<Any?>): Any? = serial(completion) { scope, c -> task.invoke(scope, c) }
+
+        /** Runs a serial dispatch once no other runs; gives its ActionResult. */
+        fun call(task: SessionCallTask, completion: Continuation<Any?>): Any? = serial(completion) { _, c -> task.invoke(c) }
     }
 }

@@ -9,7 +9,8 @@
  * what is still downloading, and stops the service once none is left. Kind 11 (target the
  * NavigationController) is a navigation session's update job: every device fix goes to a
  * NavigationGuidance, which hands it to VoiceGuidanceHandler's fix handling for progress, speech
- * and rerouting, until the session stops and cancels it.
+ * and rerouting, until the session stops and cancels it. Kind 9 (target a ScrollFlingBehavior)
+ * waits for the next scroll event from its pointerSource and gives it.
  */
 package unnamed;
 
@@ -36,6 +37,15 @@ public final class OverlayLoadTask extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 9) {
+            // The next scroll event of the fling owner (a ScrollFlingBehavior), waited for.
+            kotlin.ResultKt.throwOnFailure(result);
+            if (label != 0) {
+                return result;
+            }
+            label = 1;
+            return ((ScrollFlingBehavior) target).getPointerSource().receive(this);
+        }
         if (kind == 1) {
             kotlin.ResultKt.throwOnFailure(result);
             return followDownloads();

@@ -9,6 +9,10 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class ParallelDispatchTask(
     val parallel: Boolean,
@@ -24,10 +28,13 @@ class ParallelDispatchTask(
     var label: Int = 0
 
     override fun invoke(completion: Continuation<*>?): Any? =
-        ParallelDispatchTask(parallel, navigation, dispatcher, completion).invokeSuspend(Unit)
+        ParallelDispatchTask(parallel, navigation, dispatcher, completion).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> = ParallelDispatchTask(parallel, navigation, dispatcher, completion)
+
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result = resumed.getOrThrow()
+        val suspended = COROUTINE_SUSPENDED
         // Labels 4 and 5 continue the fallback path entered after a DispatchException.
         when (label) {
             // Labels 0 to 3 fall through to the main try block, which picks its resume point by

@@ -1,24 +1,17 @@
 /*
  * Progress of a running tile download into the offline elevation cache: tiles done out of the
- * total, the bytes downloaded so far and the name of the download.
+ * total, the bytes downloaded so far and the name of the download. It is the downloading status
+ * (DownloadingStatus) of the terrain region so named.
  */
 package unnamed;
 
-public final class ProgressState implements ActiveTrackState {
-    public final int done;
-    public final int total;
-    public final long bytes;
-    public final String name;
-
+public final class ProgressState extends DownloadingStatus {
     public ProgressState(int done, int total, long bytes, String name) {
-        this.done = done;
-        this.total = total;
-        this.bytes = bytes;
-        this.name = name;
+        super(name, done, total, bytes);
     }
 
     @Override
     public String toString() {
-        return "ProgressState(done=" + done + ", total=" + total + ", bytes=" + bytes + ", name=" + name + ")";
+        return "ProgressState(done=" + downloadedTiles + ", total=" + totalTiles + ", bytes=" + sizeBytes + ", name=" + regionId + ")";
     }
 }

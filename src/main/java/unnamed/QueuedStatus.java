@@ -1,9 +1,10 @@
 /*
- * The terrain download of one region while queued (see TerrainStatus).
+ * The terrain download of one region while queued (see TerrainStatus); the offline cache's
+ * DownloadTask is one.
  */
 package unnamed;
 
-public final class QueuedStatus extends TerrainStatus {
+public class QueuedStatus extends TerrainStatus implements WaitingTrackState {
     public QueuedStatus(String regionId) {
         super(regionId);
     }

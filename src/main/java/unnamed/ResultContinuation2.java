@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends ContinuationBase {
     public int flags;
     public Object result;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class RouteSuspendContinuation extends ContinuationBase {
     public float scale;
     public Object tempBounds;
@@ -22,7 +24,7 @@ public final class RouteSuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public RouteSuspendContinuation(Measurable continuationImpl) {
+    public RouteSuspendContinuation(Continuation continuationImpl) {
         super(continuationImpl);
     }
 

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import unnamed.SuspendState as CoroutineSingletons
+
 abstract class ScrollBehavior(
     val converter: ScrollConverter,
     val scope: Function2<Any?, Any?, Any?>,

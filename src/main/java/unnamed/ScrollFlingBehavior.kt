@@ -10,6 +10,9 @@
 package unnamed
 
 import android.view.ViewConfiguration
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import unnamed.SuspendState as CoroutineSingletons
 
 class ScrollFlingBehavior(
     converter: ScrollConverter,

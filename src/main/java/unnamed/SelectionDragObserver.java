@@ -30,7 +30,7 @@ public final class SelectionDragObserver implements DragListener {
             if (textLayoutState != null && (layout = textLayoutState.layoutResult()) != null && layout.isOnText(pointerSlot)) {
                 // For empty text it returns after the handle and mode updates above, skipping the
                 // position bookkeeping at the end.
-                if (manager.l().a.b.length() == 0) {
+                if (manager.l().text.b.length() == 0) {
                     return;
                 }
                 manager.e(false);
@@ -56,14 +56,14 @@ public final class SelectionDragObserver implements DragListener {
                         // the value is pushed through `c`.
                         int offset = layoutResult.offsetAt(pointerSlot, true);
                         int transformed = manager.b.toTransformed(offset);
-                        TextFieldValue updated = kb2.b(manager.l().a, Ranges.of(transformed, transformed));
+                        TextFieldValue updated = kb2.b(manager.l().text, Ranges.of(transformed, transformed));
                         manager.e(false);
                         Haptics haptics = manager.j;
                         if (haptics != null) {
                             ((ViewHaptics) haptics).perform(0);
                         }
                         manager.c.accept(updated);
-                        manager.v = TextRangeSelection.box(updated.b);
+                        manager.v = TextRangeSelection.box(updated.selection);
                     }
                 }
                 this.selecting = false;
@@ -81,7 +81,7 @@ public final class SelectionDragObserver implements DragListener {
     public final void onDrag(long pointerSlot) {
         kb2 manager = this.textFieldState;
         // Drags over empty text do nothing at all, not even `u(false)`.
-        if (manager.i() && manager.l().a.b.length() != 0) {
+        if (manager.i() && manager.l().text.b.length() != 0) {
             manager.p = Position.plus(manager.p, pointerSlot);
             FieldLayoutState textLayoutState = manager.d;
             if (textLayoutState != null) {
@@ -165,7 +165,7 @@ public final class SelectionDragObserver implements DragListener {
         manager.u(true);
         TextRangeSelection pending = this.pendingSelection;
         // Uses the pending selection when there is one, otherwise the field's current selection.
-        boolean collapsed = TextRangeSelection.isCollapsed(pending != null ? pending.packed : manager.l().b);
+        boolean collapsed = TextRangeSelection.isCollapsed(pending != null ? pending.packed : manager.l().selection);
         HandleState type = collapsed ? HandleState.Cursor : HandleState.Selection;
         manager.r(type);
         FieldLayoutState layoutState = manager.d;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * State update coroutine
  */
@@ -15,7 +17,7 @@ public final class StateUpdateTask
     public long lastDelta;
 
     @Override
-    public final Object applyState() {
+    public final Object invoke() {
         Owner owner = this.host;
         long value = this.lastValue;
         long delta = this.lastDelta;

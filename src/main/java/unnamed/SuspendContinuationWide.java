@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationWide extends ContinuationBase {
    public Object result;
    public int label;
@@ -12,7 +14,7 @@ public final class SuspendContinuationWide extends ContinuationBase {
    public TimeoutDensityScope sourceState;
    public long timeout;
 
-   public SuspendContinuationWide(Resumable completion) {
+   public SuspendContinuationWide(Continuation completion) {
       super(completion);
    }
 

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingStep extends ContinuationBase {
     public ActionHandler transform;
     public Object value;
     public TimeoutDensityScope flow;
     public int state;
 
-    public SuspendingStep(ContinuationHandle continuation) {
+    public SuspendingStep(Continuation continuation) {
         super(continuation);
     }
 

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Implements ActionHandler through its single convert method. Because type is final and read on
  * every call, each mapping needs its own instance.
  */
-public final class TypeConverter implements ActionHandler {
+public final class TypeConverter implements Action1 {
     /**
      * Selects the branch in convert. Values 0 to 28 each have a branch, and any other value,
      * including negative bytes, reaches the default that unpacks a PointValue.

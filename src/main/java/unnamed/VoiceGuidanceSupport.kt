@@ -146,11 +146,10 @@ fun SpeedCameraState.copy(
     lastPositionTime: Long = this.lastPositionTime,
 ): SpeedCameraState = SpeedCameraState(startTime, distance, elapsed, movingTime, maxSpeed, lastPosition, lastPositionTime)
 
-/** Per controller: the over-speed monitor, stop distances, off-track and reroute marks. */
+/** Per controller: the over-speed monitor, off-track and reroute marks. */
 class GuidanceExtras {
     var overSpeedMonitor: OverSpeedMonitor? = null
     var monitorTolerance = 0
-    var stopDistances: List<Double> = emptyList()
     var offTrackAnnounced = false
     var lastRerouteAt = 0L
 }
@@ -164,9 +163,11 @@ var NavigationController.overSpeedMonitor: OverSpeedMonitor?
 var NavigationController.monitorTolerance: Int
     get() = extras.monitorTolerance
     set(value) { extras.monitorTolerance = value }
+/** How far along the route each stop still ahead lies: the waypoints startNavigation measures (MiscUtils.toWaypoints). */
+@Suppress("UNCHECKED_CAST")
 var NavigationController.stopDistances: List<Double>
-    get() = extras.stopDistances
-    set(value) { extras.stopDistances = value }
+    get() = (waypoints as List<Double>?) ?: emptyList()
+    set(value) { waypoints = value }
 var NavigationController.offTrackAnnounced: Boolean
     get() = extras.offTrackAnnounced
     set(value) { extras.offTrackAnnounced = value }

@@ -8,11 +8,13 @@
  * the search panel on it, one to a point that place's card (pick, as a long press on the map does).
  * The search panel lists the places found for its text; a click opens their card (kind 22). The
  * saved button shows the saved places (kind 23, with the GPX export and trip recording), the settings row the settings (kind 25, whose
- * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose
+ * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose Add stop
+ * takes the next place opened from the search panel or a long press as a stop, and whose
  * Start begins navigation (kind 26: NavigationPanelLambda's banner and trip rows, Mute, End). The settings' PIN button opens
  * the PIN setup (kind 27), its Remove PIN button the current PIN's pad that removes it (kind 28); with a PIN set and the lock closed, kind 17 shows the PIN pad instead. The maps button puts kind 20 in the sheet instead: the storage
  * statistics and the map server's folder in query ("" the top) with its folders, and its maps to
- * download, cancel or delete, and Import, which adds a .map file the user picks. Kind 21, under the sheet, is the map view: the installed maps'
+ * download, cancel or delete, and Import, which adds a .map file the user picks, and below them
+ * NavigationPanelLambda's terrain card: each installed map's terrain tiles with their download status. Kind 21, under the sheet, is the map view: the installed maps'
  * files (MapsTaskCoroutine kind 5) as tile layers in the render theme that FileReader kind 8
  * writes from the palette, with the names of the maps shown, and the saved tracks shown on it
  * (drawn by the route lines, and named with their length). The saved panel lists the saved tracks too
@@ -58,8 +60,11 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     public SnapshotMutableState shown;
     public SnapshotMutableState selected;
     public WindowRecomposer maps;
-    /** Kind 20: the terrain tiles' coverage of the installed maps (MapCoverage list). */
+    /** Kind 20: the terrain tiles' coverage of the installed maps (MapCoverage list, null until counted) and the one asked to delete. */
     public SnapshotMutableState terrain;
+    public SnapshotMutableState deleteTerrain;
+    /** The root's: true while the route planner's Add stop waits for a place from the search panel or a long press. */
+    public SnapshotMutableState addingStop;
     /** Kinds 17 and 21: the screen's view-model and the map's camera. */
     public TrackSaveController controller;
     public MapCamera camera;
@@ -127,12 +132,31 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
 
     /** Shows place in the card, and keeps it among the recent places while the settings ask for that. */
     void open(Place place, MapFiles files) {
+        if (Boolean.TRUE.equals(root.addingStop.getValue())) {
+            addStop(place, files);
+            return;
+        }
         selected.setValue(place);
         shown.setValue(22);
         if (((AppSettings) files.settings.settingsState.getValue()).keepRecentSearches) {
             SavedPlacesFilesKt.rememberRecent(files.saved, place);
         }
         sheet.launchTo((CoroutineScope) files.scope, p22.Expanded);
+    }
+
+    /** Adds place to the planned route's stops, before the destination, and plans the route again in the planner. */
+    private void addStop(Place place, MapFiles files) {
+        root.addingStop.setValue(Boolean.FALSE);
+        StateFlowImpl plan = files.progress.uiState;
+        Object old;
+        java.util.ArrayList stops;
+        do {
+            old = plan.getValue();
+            stops = new java.util.ArrayList(((RoutePlanState) old).waypoints);
+            stops.add(place);
+        } while (!plan.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, null, null, null, null, false, stops, null, null, 0, 511 & ~32)));
+        files.progress.refresh();
+        root.shown.setValue(24);
     }
 
     @Override
@@ -180,10 +204,12 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     panel.results = new SnapshotMutableState(EmptyMapState.INSTANCE);
                     panel.shown = new SnapshotMutableState(18);
                     panel.selected = new SnapshotMutableState(null);
+                    panel.addingStop = new SnapshotMutableState(Boolean.FALSE);
                     panel.maps = panel.part((byte) 20);
                     panel.maps.query = new SnapshotMutableState("");
                     panel.maps.results = new SnapshotMutableState(null);
-                    panel.maps.terrain = new SnapshotMutableState(java.util.Collections.emptyList());
+                    panel.maps.terrain = new SnapshotMutableState(null);
+                    panel.maps.deleteTerrain = new SnapshotMutableState(null);
                     TrackSaveController controller = panel.controller = new TrackSaveController();
                     controller.setApp(files.app);
                     controller.setInstalledMapStore(files.installed);
@@ -433,9 +459,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         composer.endReplaceGroup();
                     }
                 }
-                // Terrain: each installed map's one-degree elevation tiles, cached of all
-                // (OfflineMapCache.countTiles), with DownloadButtonsLambda's download, cancel and close.
-                Object tileState = Coroutines.collectAsState(files.offlineMaps.countState, composer).getValue();
+                // Terrain: each installed map's one-degree elevation tiles (OfflineMapCache.countTiles)
+                // as the regions of NavigationPanelLambda's terrain card, with the cache's download
+                // status (a DownloadTask queued, a ProgressState running, an ErrorState failed).
+                StateValue tileState = Coroutines.collectAsState(files.offlineMaps.countState, composer);
                 Object cachedTiles = Coroutines.collectAsState(files.offlineMaps.cacheState, composer).getValue();
                 Effects.disposableEffect(java.util.Arrays.asList(installed, cachedTiles), unused -> {
                     java.util.ArrayList pairs = new java.util.ArrayList();
@@ -448,18 +475,14 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     }, 3);
                     return null;
                 }, composer);
-                for (Object entry : (List) terrain.getValue()) {
-                    MapCoverage coverage = (MapCoverage) entry;
-                    composer.startReplaceGroup(coverage.path.hashCode());
-                    BasicNodes.text(coverage.name + " · " + activity.getString(R.string.terrain_partial, coverage.cached, coverage.tiles.size()), composer);
-                    DownloadButtonsLambda buttons = new DownloadButtonsLambda((byte) 1);
-                    buttons.flag = true;
-                    buttons.first = tileState instanceof TrackState ? tileState : null;
-                    buttons.second = files;
-                    buttons.third = coverage;
-                    buttons.fourth = new SnapshotMutableState(null);
-                    buttons.invoke(composer, 0);
-                    composer.endReplaceGroup();
+                if (terrain.getValue() != null) {
+                    NavigationPanelLambda regions = new NavigationPanelLambda((byte) 0);
+                    regions.unitFormatter = formatter;
+                    regions.state = terrain;
+                    regions.detail = tileState;
+                    regions.controller = root.controller;
+                    regions.navInfo = deleteTerrain;
+                    regions.invoke(ColumnScope.INSTANCE, composer, 0);
                 }
                 break;
             }
@@ -579,7 +602,15 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 planner.routeOptions = settings;
                 planner.eventHandler = root.controller;
                 planner.onOriginClick = new SnapshotMutableState(Boolean.FALSE);
-                planner.onAddStopClick = new SnapshotMutableState(Boolean.FALSE);
+                // Add stop: the search panel (or a long press on the map) picks the stop (open).
+                planner.onAddStopClick = root.addingStop;
+                Object adding = root.addingStop.getValue();
+                Effects.disposableEffect(adding, unused -> {
+                    if (Boolean.TRUE.equals(adding)) {
+                        activity.getWindow().getDecorView().post(() -> root.shown.setValue(18));
+                    }
+                    return null;
+                }, composer);
                 planner.onOptionsClick = new SnapshotMutableState(Boolean.FALSE);
                 planner.invoke(ColumnScope.INSTANCE, composer, 0);
                 RouteStatusContent status = new RouteStatusContent();

@@ -18,7 +18,7 @@ public final class gh1 extends q52 implements Parcelable, b42, State, MutableSta
         y32 record = new y32(value, snapshot.g());
         // Outside the global snapshot, a second record with id 1 is chained under the first.
         if (!(snapshot instanceof GlobalSnapshot)) {
-            record.b = new y32(value, 1L);
+            record.next = new y32(value, 1L);
         }
         b = record;
     }

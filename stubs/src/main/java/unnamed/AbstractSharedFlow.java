@@ -3,19 +3,25 @@
  * array of collector slots. allocateSlot takes a free slot (growing the array, which starts at the
  * size createSlotArray gives, by doubling) and freeSlot gives it back, both under the flow's own
  * lock, the lock StateFlowImpl's updateState holds while it reads slots. subscriptions counts the
- * collectors.
+ * collectors: an IntQueueState that allocateSlot and freeSlot add one to or take one from.
  */
 package unnamed;
 
 import java.util.Arrays;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class AbstractSharedFlow<S extends StateFlowSlot> {
     protected S[] slots;
     protected int nCollectors;
-    protected final MutableStateFlow<Integer> subscriptions = StateFlowKt.MutableStateFlow(0);
+    protected final MutableStateFlow<Integer> subscriptions = counter();
+
+    @SuppressWarnings("unchecked")
+    private static MutableStateFlow<Integer> counter() {
+        IntQueueState count = new IntQueueState(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
+        count.emitValue(0);
+        return (MutableStateFlow<Integer>) count;
+    }
 
     protected abstract S createSlot();
 
@@ -43,7 +49,7 @@ public abstract class AbstractSharedFlow<S extends StateFlowSlot> {
                 index++;
             }
             nCollectors++;
-            subscriptions.setValue(nCollectors);
+            ((IntQueueState) subscriptions).addToValue(1);
         }
         return slot;
     }
@@ -52,7 +58,7 @@ public abstract class AbstractSharedFlow<S extends StateFlowSlot> {
         synchronized (this) {
             slot.freeLocked();
             nCollectors--;
-            subscriptions.setValue(nCollectors);
+            ((IntQueueState) subscriptions).addToValue(-1);
         }
     }
 }

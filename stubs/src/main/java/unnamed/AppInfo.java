@@ -2,8 +2,8 @@
  * Stand-in for assorted library top-level functions that the app calls through one class.
  * enableEdgeToEdge: AndroidX activity's edge-to-edge set-up for Android 11 and later. The window
  * draws behind the system bars; each bar gets its style's scrim and light or dark icons for the
- * current mode; the contrast scrim is enforced on the navigation bar only when its style follows
- * the system; content extends into display cutouts.
+ * current mode (through the first commit's SystemBarsStyler); the contrast scrim is enforced on
+ * the navigation bar only when its style follows the system; content extends into display cutouts.
  */
 package unnamed;
 
@@ -11,7 +11,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowInsetsController;
 import android.view.WindowManager;
 
 public final class AppInfo {
@@ -22,19 +21,21 @@ public final class AppInfo {
         Resources resources = decorView.getResources();
         boolean statusBarDark = statusBarStyle.isDark(resources);
         boolean navigationBarDark = navigationBarStyle.isDark(resources);
-        window.setDecorFitsSystemWindows(false);
-        window.setStatusBarColor(statusBarStyle.getScrimWithEnforcedContrast(statusBarDark));
-        window.setNavigationBarColor(navigationBarStyle.getScrimWithEnforcedContrast(navigationBarDark));
+        // The first commit's SystemBarsStyler draws behind the bars and sets their colours and icons.
+        new SystemBarsStyler() {
+        }.applySystemBarColors(barStyle(statusBarStyle), barStyle(navigationBarStyle), window, decorView,
+                statusBarDark, navigationBarDark);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(navigationBarStyle.nightMode == Configuration.UI_MODE_NIGHT_UNDEFINED);
-        WindowInsetsController controller = window.getInsetsController();
-        if (controller != null) {
-            controller.setSystemBarsAppearance(statusBarDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
-                    WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
-            controller.setSystemBarsAppearance(navigationBarDark ? 0 : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
-                    WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
-        }
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+
+    /** A bar's scrims in light and dark mode as the BarStyle SystemBarsStyler reads. */
+    private static BarStyle barStyle(SystemBarStyle style) {
+        BarStyle bar = new BarStyle();
+        bar.lightColor = style.getScrimWithEnforcedContrast(false);
+        bar.darkColor = style.getScrimWithEnforcedContrast(true);
+        return bar;
     }
 
     public static void showStat(String label, String value, UiModifier modifier, String detail, Composer composer, int changed) {

@@ -2,7 +2,8 @@
  * Stand-in for AndroidX's process lifecycle owner: one lifecycle for the whole app, created when
  * the process starts, started while any activity is started and stopped when the last one stops.
  * The process is the application of the activities counted: a host that starts the app again in
- * the same JVM (a test) starts the count afresh.
+ * the same JVM (a test) starts the count afresh. Activities are counted through the first
+ * commit's ActivityCallbacks, which track registers on the application.
  */
 package unnamed;
 
@@ -21,6 +22,19 @@ public final class AppLifecycle implements TrackerOwner {
     }
 
     private Object process;
+    private android.app.Application tracked;
+
+    /**
+     * Has the first commit's ActivityCallbacks follow app's activities, once per application (as
+     * AndroidX's process lifecycle initializer does at start): each created activity is handed to
+     * Tracker, which reports its start and stop here.
+     */
+    public void track(android.app.Application app) {
+        if (tracked != app) {
+            tracked = app;
+            app.registerActivityLifecycleCallbacks(new ActivityCallbacks());
+        }
+    }
 
     void activityStarted(android.app.Activity activity) {
         if (activity.getApplication() != process) {

@@ -3,6 +3,7 @@
  * TextField), reduced to what the host shows and acts on: each emits one layout node that carries
  * its modifier, its text, its click handler (when enabled) and its typing handler; content
  * composes as the node's children, so a click on a child's text reaches the node's handler.
+ * A node's text is a TextNodeElement (the first commit's) at the end of its modifier chain.
  */
 package unnamed;
 
@@ -20,7 +21,10 @@ public final class BasicNodes {
         final ActionHandler onValueChange;
 
         Props(UiModifier modifier, String text, CoroutineBody onClick, ActionHandler onValueChange) {
-            this.modifier = modifier != null ? modifier : EmptyModifier.instance;
+            UiModifier chain = modifier != null ? modifier : EmptyModifier.instance;
+            // The text reaches the node through the first commit's text element, last in the chain:
+            // its text node (SimpleTextNode) sets the node's text.
+            this.modifier = text != null ? chain.then(textElement(text)) : chain;
             this.text = text;
             this.onClick = onClick;
             this.onValueChange = onValueChange;
@@ -31,9 +35,6 @@ public final class BasicNodes {
         TreeNode treeNode = (TreeNode) node;
         Props props = (Props) value;
         treeNode.setModifier(props.modifier);
-        if (props.text != null) {
-            treeNode.text = props.text;
-        }
         if (props.onClick != null) {
             treeNode.onClick = props.onClick;
         }
@@ -42,6 +43,17 @@ public final class BasicNodes {
         }
         return kotlin.Unit.INSTANCE;
     };
+
+    /** Compose's text element for text with the default settings (one line at least, wrapping, no line limit). */
+    private static TextNodeElement textElement(String text) {
+        TextNodeElement element = new TextNodeElement();
+        element.text = text;
+        element.maxLines = Integer.MAX_VALUE;
+        element.softWrap = true;
+        element.minLines = 1;
+        element.overflow = 1;
+        return element;
+    }
 
     public static void node(Composer composer, UiModifier modifier, String text, CoroutineBody onClick,
             ActionHandler onValueChange, SuspendFunction2 content) {

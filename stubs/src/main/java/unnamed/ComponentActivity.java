@@ -54,6 +54,7 @@ public class ComponentActivity extends Activity implements RouteOwner {
     protected void onCreate(Bundle savedInstanceState) {
         savedStateController.performRestore(savedInstanceState);
         contextHelper.dispatchOnContextAvailable(this);
+        AppLifecycle.instance.track(getApplication());
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(StateTracker.Event.ON_CREATE);
     }
@@ -62,7 +63,6 @@ public class ComponentActivity extends Activity implements RouteOwner {
     protected void onStart() {
         super.onStart();
         lifecycleRegistry.handleLifecycleEvent(StateTracker.Event.ON_START);
-        AppLifecycle.instance.activityStarted(this);
     }
 
     @Override
@@ -80,7 +80,6 @@ public class ComponentActivity extends Activity implements RouteOwner {
     @Override
     protected void onStop() {
         lifecycleRegistry.handleLifecycleEvent(StateTracker.Event.ON_STOP);
-        AppLifecycle.instance.activityStopped(this);
         super.onStop();
     }
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class ConverterPair extends StateSaver {
+public final class ConverterPair extends StateSaver implements VectorConverter {
     public ConverterPair(Object save, Object restore) {
         super(save, restore);
     }

@@ -86,4 +86,9 @@ public final class Coroutines {
         BasicNodes.node(composer, null, null, enabled && onClick != null ? () -> onClick.invoke(kotlin.Unit.INSTANCE) : null,
                 null, null);
     }
+
+    /** withContext under the name the app calls: block runs in context; its result is given back. */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block, Object completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) completion);
+    }
 }

@@ -75,4 +75,9 @@ public final class ErrorKt {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** check(false) { message }: an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -39,4 +39,9 @@ public final class ListUtils {
 
     /** The directions icon, built on first use by the place card that shows it. */
     public static VectorIcon directionsIcon;
+
+    /** The first element of a list (throws on an empty one, as first() does). */
+    public static Object firstItem(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in for kotlin's MapBuilder (behind buildSet and buildMap): keys and their values in
  * insertion order, size kept in a public field. insertKey returns the new key's index, or a
  * negative number when the key is already there. checkState freezes the map, as build() does;
- * after that every change fails in checkMutable. EMPTY is a frozen empty map.
+ * after that every change fails in checkMutable. EMPTY is a frozen empty map. MapView2 is its values
+ * view (findIndex, markModified).
  */
 package unnamed;
 
@@ -74,5 +75,19 @@ public final class MapBase {
         keys.clear();
         values.clear();
         size = 0;
+    }
+
+    public Object valueAt(int index) {
+        return values.get(index);
+    }
+
+    /** Index of the first key whose value is value, or -1 (the values view's lookup). */
+    public int findIndex(Object value) {
+        return values.indexOf(value);
+    }
+
+    /** A change is coming through a view: fails as checkMutable does once the map is frozen. */
+    public void markModified() {
+        checkMutable();
     }
 }

@@ -33,4 +33,11 @@ public class PackedOffset {
     public static boolean equalsPacked(long first, long second) {
         return first == second;
     }
+
+    /** The sum of two packed offsets, component by component. */
+    public static long plus(long first, long second) {
+        float x = Float.intBitsToFloat((int) (first >>> 32)) + Float.intBitsToFloat((int) (second >>> 32));
+        float y = Float.intBitsToFloat((int) first) + Float.intBitsToFloat((int) second);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

@@ -1,13 +1,14 @@
 /*
  * Stand-in for the Compose runtime's persistent hash map node iterator base: walks array, a flat
  * run of alternating keys and values, from index up to size; subclasses step two slots per next
- * and pick what they give (MapIterator). reset points it at a node's array. Read-only.
+ * and pick what they give (MapIterator). reset points it at a node's array; as a MapCursor,
+ * position is the slot next reads. Read-only itself.
  */
 package unnamed;
 
 import java.util.Iterator;
 
-public abstract class PairArrayIterator implements Iterator, MappedMarker {
+public abstract class PairArrayIterator implements Iterator, MappedMarker, MapCursor {
     public Object[] array = new Object[0];
     public int size;
     public int index;
@@ -17,6 +18,11 @@ public abstract class PairArrayIterator implements Iterator, MappedMarker {
         this.array = buffer;
         this.size = size;
         this.index = index;
+    }
+
+    @Override
+    public final int position() {
+        return index;
     }
 
     @Override

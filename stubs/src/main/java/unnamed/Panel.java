@@ -60,4 +60,15 @@ public class Panel {
     public static void endSession(TextFieldStateHolder state) {
         state.inputSessionActive = false;
     }
+
+    /**
+     * A collector takes every value from channel until it closes (emitAll's work); with consume the
+     * channel is cancelled when collecting ends early or fails, as consumeAsFlow does.
+     */
+    public static Object collectChannel(SuspendAction collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume,
+            kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.flow.Flow flow = consume ? kotlinx.coroutines.flow.FlowKt.consumeAsFlow(channel)
+                : kotlinx.coroutines.flow.FlowKt.receiveAsFlow(channel);
+        return flow.collect(collector, continuation);
+    }
 }

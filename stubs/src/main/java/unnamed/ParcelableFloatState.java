@@ -1,18 +1,21 @@
 /*
- * Stand-in for Compose runtime's saveable mutable float state: a snapshot state holding a Float.
+ * Stand-in for Compose runtime's saveable mutable float state under the name the drag code uses:
+ * the first commit's float state (gh1), read through getFloat and written through setFloat.
  */
 package unnamed;
 
-public class ParcelableFloatState extends SnapshotMutableState {
+public class ParcelableFloatState {
+    public final gh1 state;
+
     public ParcelableFloatState(float value) {
-        super(value);
+        state = new gh1(value);
     }
 
     public float getFloat() {
-        return ((Number) getValue()).floatValue();
+        return state.h();
     }
 
     public void setFloat(float value) {
-        setValue(value);
+        state.i(value);
     }
 }

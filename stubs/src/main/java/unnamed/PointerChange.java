@@ -25,4 +25,8 @@ public final class PointerChange {
     public void consume() {
         consumed = true;
     }
+
+    /** For a scroll event: the wheel delta (an offset packed as PackedOffset packs it) and its uptime in ms. */
+    public long scrollDelta;
+    public long uptime;
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Kotlin's coerceIn under the name the app's compiled code uses; it hands on to
- * kotlin.ranges.RangesKt.
+ * kotlin.ranges.RangesKt; and TextRange's constructor (of), packing a range.
  */
 package unnamed;
 
@@ -14,5 +14,10 @@ public final class Ranges {
 
     public static double coerceInRange(double value, double min, double max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Compose text's TextRange(start, end), packed (see SelectionRange). */
+    public static long of(int start, int end) {
+        return SelectionRange.pack(start, end);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for kotlin.coroutines.Continuation under the name that SuspendContinuation2 and
- * SuspendContinuationWide take as their caller: another name for SuspendCallback.
+ * Stand-in for kotlin.coroutines.Continuation under the name that SuspendContinuation2 takes
+ * as its caller: another name for SuspendCallback.
  */
 package unnamed;
 

@@ -34,4 +34,15 @@ public final class ScrollLogic {
         float consumed = ((Number) consumeDelta.invoke(delta)).floatValue();
         return toOffset(reverseIfNeeded(consumed));
     }
+
+    /** Scrolls by offset at once (isFling tells a fling's step from user input) and returns Unit. */
+    public final Object scrollBy(long offset, boolean isFling, Object completion) {
+        dispatchScroll(scrollScope, offset, isFling ? 2 : 1);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The scope scroll steps run in, under the name fling code reads it by. */
+    public final ScrollScopeImpl getScrollTarget() {
+        return scrollScope;
+    }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SelectionRange {
+public class SelectionRange {
     /** The empty range at 0. */
     public static final long EMPTY = 0L;
     /** The companion's marker the callers read before hashing; no state. */
@@ -12,7 +12,7 @@ public final class SelectionRange {
 
     public final long packed;
 
-    private SelectionRange(long packed) {
+    protected SelectionRange(long packed) {
         this.packed = packed;
     }
 

@@ -5,7 +5,8 @@
  * AppSettings field) in a file: read when the store is made, and written after every update, so
  * they survive a restart. The file holds one preference a line: key, type letter (b boolean, i int,
  * d double, f float, s string) and value, separated by tabs; a key that is absent, of another type
- * or names no enum constant keeps the default.
+ * or names no enum constant keeps the default. The file is written through the first commit's
+ * FileSyncWriter (writeSynced: written and synced) into a temporary file moved over the old one.
  */
 package unnamed;
 
@@ -149,12 +150,27 @@ public final class SettingsStore {
         try {
             file.getParentFile().mkdirs();
             File tmp = new File(file.getPath() + ".tmp");
-            Files.write(tmp.toPath(), lines, StandardCharsets.UTF_8);
+            // The first commit's data store writer: the text to the file, its descriptor synced.
+            StringBuilder text = new StringBuilder();
+            lines.forEach(line -> text.append(line).append('\n'));
+            FileSyncWriterKt.writeSynced(new FileDataSource(tmp), text.toString(), IN_PLACE);
             Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot write settings to " + file, e);
         }
     }
+
+    /** The continuation writeSynced is called with: it finishes without suspending. */
+    private static final kotlin.coroutines.Continuation<kotlin.Unit> IN_PLACE = new kotlin.coroutines.Continuation<>() {
+        @Override
+        public kotlin.coroutines.CoroutineContext getContext() {
+            return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    };
 
     private static boolean flag(Object value, boolean fallback) {
         return value instanceof Boolean b ? b : fallback;

@@ -1,22 +1,20 @@
 /*
  * Stand-in for the Compose runtime's snapshot state: one observable value, kept in a chain of
  * snapshot records (Snapshots): a read gives the value as of the current snapshot (the global
- * snapshot outside any other), a write goes to that snapshot's record. A read inside a composable
- * body registers that body's scope; a write of a different value in the global snapshot (or the
- * apply of a snapshot that wrote it) invalidates every scope that read it, so they recompose. Reads
- * and writes are also reported to the snapshot observers that SnapshotGlobals keeps.
+ * snapshot outside any other), a write goes to that snapshot's record. Like the first commit's
+ * float state (gh1) it is a q52: a read inside a composable body registers that body's scope; a
+ * write of a different value in the global snapshot (or the apply of a snapshot that wrote it)
+ * invalidates every scope that read it, so they recompose, and the snapshot observers are told.
  */
 package unnamed;
 
-import java.util.LinkedHashSet;
 import java.util.Objects;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableState implements Snapshots.StateObject, ValueState, ObservableValue, MutableState<Object>, MutableValueState, MutableValue, StateRef<Object> {
-    private SnapshotRecord first;
-    private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();
+public class SnapshotMutableState extends q52 implements ValueState, ObservableValue, MutableState<Object>, MutableValueState, MutableValue, StateRef<Object> {
+    private StateRecord first;
 
     public SnapshotMutableState(Object value) {
         StateSnapshot snapshot = Snapshots.current();
@@ -34,16 +32,8 @@ public class SnapshotMutableState implements Snapshots.StateObject, ValueState, 
 
     @Override
     public final Object getValue() {
-        RestartScope scope = Composition.current;
-        if (scope != null) {
-            readers.add(scope);
-        }
-        SnapshotGlobals.notifyRead(this);
         StateSnapshot snapshot = Snapshots.current();
-        ActionHandler observer = snapshot.getScope();
-        if (observer != null) {
-            observer.invoke(this);
-        }
+        observeRead(snapshot);
         return ((Record) Snapshots.readable(first, snapshot)).value;
     }
 
@@ -60,24 +50,13 @@ public class SnapshotMutableState implements Snapshots.StateObject, ValueState, 
     }
 
     @Override
-    public final SnapshotRecord firstRecord() {
+    public final StateRecord a() {
         return first;
     }
 
     @Override
-    public final void prependRecord(SnapshotRecord record) {
+    public final void d(StateRecord record) {
         first = record;
-    }
-
-    /** The value changed in the global snapshot: the scopes that read it recompose. */
-    @Override
-    public final void applied() {
-        RestartScope[] invalidated = readers.toArray(new RestartScope[0]);
-        readers.clear();
-        for (RestartScope scope : invalidated) {
-            scope.invalidate();
-        }
-        SnapshotGlobals.notifyWrite(this);
     }
 
     @Override
@@ -94,7 +73,7 @@ public class SnapshotMutableState implements Snapshots.StateObject, ValueState, 
     }
 
     /** One value of the state as of a snapshot. */
-    static final class Record extends SnapshotRecord {
+    static final class Record extends StateRecord {
         Object value;
 
         Record(long snapshotId, Object value) {

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public abstract class StateSnapshot {
+public abstract class StateSnapshot implements Snapshot {
     public long id;
     public IdSet invalid;
     public boolean disposed;
@@ -22,6 +22,12 @@ public abstract class StateSnapshot {
     }
 
     public long getId() {
+        return id;
+    }
+
+    /** The id, under the name the first commit's state objects call (Snapshot). */
+    @Override
+    public long g() {
         return id;
     }
 

@@ -11,4 +11,15 @@ public class TargetState {
         position += delta;
         return delta;
     }
+
+    /** The furthest position the content allows; the start is 0. */
+    public float maxPosition = Float.MAX_VALUE;
+
+    public boolean canScrollForward() {
+        return position < maxPosition;
+    }
+
+    public boolean canScrollBackward() {
+        return position > 0.0f;
+    }
 }

@@ -17,4 +17,7 @@ public final class w4 {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return new c52(BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block));
     }
+
+    /** The handler an observer of an iy1 calls when a value its block read changes: kind 0 rechecks the state. */
+    public static final Object F = new ValueConverter((byte) 0);
 }

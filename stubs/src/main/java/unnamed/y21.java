@@ -43,4 +43,9 @@ public final class y21 {
     public static java.util.Iterator B(Object[] array) {
         return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
+
+    /** Kotlin's Double.roundToLong: the nearest long, ties up; NaN is refused. */
+    public static long O(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -87,6 +87,34 @@ public class NavigationTest {
     }
 
     @Test
+    public void aStopAddedInThePlannerIsAnnouncedWhenReached() throws Exception {
+        AppScreen app = RoutingTest.onTheCard(true);
+        app.host().click("Directions");
+        app.await("Download (");
+        app.host().click("Download (262 kB)");
+        app.await(" min");
+        // Add stop: the search panel picks the pharmacy, and the route is planned through it.
+        assertTrue(app.host().click("Add stop"));
+        app.show();
+        app.host().type("pharmacie");
+        String found = app.await("Pharmacie du Port");
+        assertTrue(found, app.host().click("Pharmacie du Port"));
+        String screen = app.await("6.5 kilometers");
+        assertTrue(screen, screen.contains("6.5 kilometers\n"));
+        assertTrue(app.host().click("Start"));
+        app.await("Distance left");
+        unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
+        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        RoutingTest.fix(0.03, 0.05);
+        java.util.List<String> spoken = shadowOf(navigation.tts).getSpokenTextList();
+        for (int i = 0; i < 40 && !spoken.contains("You have reached Pharmacie du Port"); i++) {
+            app.show();
+            spoken = shadowOf(navigation.tts).getSpokenTextList();
+        }
+        assertTrue(spoken.toString(), spoken.contains("You have reached Pharmacie du Port"));
+    }
+
+    @Test
     public void aRecordedTripIsKeptAsASavedTrack() throws Exception {
         assertEquals(2, recordATrip(new AppScreen()).points.get(0).size());
     }

@@ -146,12 +146,17 @@ public class OfflineMapsTest {
         app.await("Andorra");
         app.host().click("Download");
         app.await("Delete");
-        // Up to the server's top folder, whose rows have no Download of their own.
+        // Up to the server's top folder, whose rows have no Download of their own: the terrain
+        // card lists the map's region with its tile count.
         assertTrue(app.host().click(".."));
-        String screen = app.await("tiles downloaded");
-        assertTrue(screen, screen.contains("Andorra · 0 of 1 tiles downloaded\nDownload  [click]\n"));
+        String screen = app.await("1 tile\n");
+        assertTrue(screen, screen.contains("Andorra\n1 tile\nDownload  [click]\n"));
+        StandInServer.throttleMillis = 20;
         assertTrue(app.host().click("Download"));
-        screen = app.await("1 of 1 tiles");
-        assertTrue(screen, screen.contains("Andorra · 1 of 1 tiles downloaded\n"));
+        screen = app.await("Downloading 0 of 1 tiles");
+        assertTrue(screen, screen.contains("Andorra\nDownloading 0 of 1 tiles (") && screen.contains("Cancel  [click]\n"));
+        StandInServer.throttleMillis = 0;
+        screen = app.await("Downloaded, 1 tile");
+        assertTrue(screen, screen.contains("Andorra\nDownloaded, 1 tile\nDelete  [click]\n"));
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the keyboard and input method options that the basic text field (TextFieldComposables.textField) takes: carried with
+ * the field, not read, since the host shows a field's text plain.
+ */
+package unnamed;
+
+public interface FieldState {
+}
