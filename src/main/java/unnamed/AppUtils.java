@@ -97,4 +97,9 @@ public final class AppUtils {
     public static Plugin createPlugin(kotlin.jvm.functions.Function0<Object> defaultValue) {
         return new Plugin(defaultValue);
     }
+
+    /** arrayListOf(elements): a new mutable list of the elements, in order. */
+    public static java.util.ArrayList arrayListOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.arrayListOf(elements);
+    }
 }

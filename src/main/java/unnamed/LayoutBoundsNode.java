@@ -40,7 +40,7 @@ public final class LayoutBoundsNode extends CoordinatorNode {
 	}
 
 	@Override
-	public void drawBounds(MapLayers canvas, DrawContextImpl context) {
+	public void drawBounds(GraphicsCanvas canvas, DrawContextImpl context) {
 		CoordinatorNode inner = wrapped;
 		inner.getClass();
 		inner.draw(canvas, context);

@@ -71,6 +71,10 @@ public final class SettingsUi {
         choice("Map style", s.mapStyle, MapStyle.values(), 1, onAction, composer);
         choice("Travel mode", s.travelMode, TravelMode.values(), 2, onAction, composer);
         flag("Voice guidance", s.voice, 2, onAction, composer);
+        // The voice test: MapFilesAction case 10 speaks the test sentence once the speech engine is ready.
+        SimpleAction voiceTest = new SimpleAction((byte) 10);
+        voiceTest.target = AppUtils.mapFiles(context);
+        BasicNodes.textButton("Test voice", voiceTest::invoke, true, composer);
         flag("Speed cameras", s.speedCameras, 7, onAction, composer);
         flag("Speed limit", s.speedLimit, 4, onAction, composer);
         flag("Over speed alert", s.overSpeedAlert, 5, onAction, composer);

@@ -25,6 +25,11 @@ public abstract class StateGroup {
 
   public void onEnabled() {}
 
+  public void onStarted(GestureEvent event) {}
+  public void onProgressed(GestureEvent event) {}
+  public void onFinished() {}
+  public void onCancelled() {}
+
   // A child stays active only while both it and this group are enabled.
   public final void setEnabledRecursive(boolean newState) {
     this.enabled = newState;
@@ -46,5 +51,5 @@ public abstract class StateGroup {
       item.setActive(newItemState && newState);
     }
   }
-  public abstract void dispose();
+  public void dispose() {}
 }

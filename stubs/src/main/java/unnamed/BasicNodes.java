@@ -19,8 +19,9 @@ public final class BasicNodes {
         final String text;
         final CoroutineBody onClick;
         final ActionHandler onValueChange;
+        final CoroutineBody onImeAction;
 
-        Props(UiModifier modifier, String text, CoroutineBody onClick, ActionHandler onValueChange) {
+        Props(UiModifier modifier, String text, CoroutineBody onClick, ActionHandler onValueChange, CoroutineBody onImeAction) {
             UiModifier chain = modifier != null ? modifier : EmptyModifier.instance;
             // The text reaches the node through the first commit's text element, last in the chain:
             // its text node (SimpleTextNode) sets the node's text.
@@ -28,6 +29,7 @@ public final class BasicNodes {
             this.text = text;
             this.onClick = onClick;
             this.onValueChange = onValueChange;
+            this.onImeAction = onImeAction;
         }
     }
 
@@ -41,6 +43,7 @@ public final class BasicNodes {
         if (props.onValueChange != null) {
             treeNode.onValueChange = props.onValueChange;
         }
+        treeNode.onImeAction = props.onImeAction;
         return kotlin.Unit.INSTANCE;
     };
 
@@ -57,13 +60,19 @@ public final class BasicNodes {
 
     public static void node(Composer composer, UiModifier modifier, String text, CoroutineBody onClick,
             ActionHandler onValueChange, SuspendFunction2 content) {
+        node(composer, modifier, text, onClick, onValueChange, null, content);
+    }
+
+    /** A node whose editor action (the input method's action key) runs onImeAction. */
+    public static void node(Composer composer, UiModifier modifier, String text, CoroutineBody onClick,
+            ActionHandler onValueChange, CoroutineBody onImeAction, SuspendFunction2 content) {
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(TreeNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
-        composer.apply(new Props(modifier, text, onClick, onValueChange), SET_PROPS);
+        composer.apply(new Props(modifier, text, onClick, onValueChange, onImeAction), SET_PROPS);
         if (content != null) {
             content.invoke(composer, 0);
         }
@@ -91,6 +100,20 @@ public final class BasicNodes {
 
     /** A text field showing value, whose typed text goes to onValueChange. */
     public static void field(String value, ActionHandler onValueChange, Composer composer) {
-        node(composer, null, value != null ? value : "", null, onValueChange, null);
+        node(composer, null, value != null ? value : "", null, onValueChange, imeAction(composer, 7, null), null);
+    }
+
+    /**
+     * A field's editor action: the first commit's KeyboardActionHandler, given the host's focus
+     * manager and keyboard and the field's keyboard actions (none set: the defaults), runs the
+     * IME action code; the body returns whether the action was handled.
+     */
+    public static CoroutineBody imeAction(Composer composer, int action, KeyboardActions actions) {
+        ComposeHost host = (ComposeHost) composer.consume(AndroidLocals.localView);
+        KeyboardActionHandler handler = new KeyboardActionHandler();
+        handler.focusManager = host.focusManager;
+        handler.softwareKeyboardController = host.keyboard;
+        handler.keyboardActions = actions != null ? actions : new KeyboardActions();
+        return () -> handler.onImeAction(action);
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for AndroidX activity's ComponentActivity, on the platform Activity. The subclass's
- * constructor builds and assigns the parts (lifecycle registry, context helper, saved-state
- * controller, result registry, listener lists, lazy helpers). onCreate restores the saved-state
+ * Stand-in for AndroidX activity's ComponentActivity, on the platform Activity through ActivityHost
+ * (whose owner runs tasks on the main thread). The subclass's constructor builds and assigns the
+ * parts (lifecycle registry, context helper, saved-state controller, result registry, listener
+ * lists, lazy helpers). onCreate restores the saved-state
  * registry from the saved instance state and hands the context to the context helper's listeners
  * before the platform's onCreate; the lifecycle registry then moves with the activity's own
  * callbacks: ON_CREATE after onCreate, ON_START after onStart, ON_RESUME after onResume, and
@@ -21,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-public class ComponentActivity extends Activity implements RouteOwner {
+public class ComponentActivity extends ActivityHost implements RouteOwner {
     public LifecycleRegistry lifecycleRegistry;
     public ContextHelper contextHelper;
     public MenuHost menuHost;

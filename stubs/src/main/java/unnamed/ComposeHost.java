@@ -80,4 +80,50 @@ public class ComposeHost extends View {
         }
         return null;
     }
+
+    /** The focus order of the fields on screen, as their editor actions move it. */
+    public final FocusManagerImpl focusManager = new FocusManagerImpl();
+    /** The input method's keyboard over this view. */
+    public final SoftwareKeyboardControllerImpl keyboard = keyboardOf(this);
+
+    private static SoftwareKeyboardControllerImpl keyboardOf(View view) {
+        SoftwareKeyboardControllerImpl keyboard = new SoftwareKeyboardControllerImpl();
+        keyboard.view = view;
+        return keyboard;
+    }
+
+    /**
+     * Presses the input method's action key on the first field that shows text (as its value,
+     * label or placeholder): the field takes the focus among the fields on screen, the keyboard
+     * shows, and the field's editor action runs. Returns whether the action was handled, or null
+     * when no field shows text.
+     */
+    public final Boolean ime(String text) {
+        java.util.ArrayList<TreeNode> fields = new java.util.ArrayList<>();
+        editables(root, fields);
+        TreeNode field = null;
+        focusManager.targets.clear();
+        for (TreeNode node : fields) {
+            focusManager.targets.add(node.focusTarget);
+            if (field == null && node.find(text) != null) {
+                field = node;
+            }
+        }
+        if (field == null) {
+            return null;
+        }
+        focusManager.clearFocus();
+        field.focusTarget.requestFocus();
+        keyboard.show();
+        return field.onImeAction != null && Boolean.TRUE.equals(field.onImeAction.invoke());
+    }
+
+    private static void editables(TreeNode node, java.util.List<TreeNode> out) {
+        if (node.onValueChange != null) {
+            out.add(node);
+        }
+        for (TreeNode child : node.children) {
+            editables(child, out);
+        }
+    }
 }

@@ -24,4 +24,12 @@ public final class Constraints {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Fails unless the packed constraints hold minima no larger than their maxima. */
+    public static void check(long constraints) {
+        if (ApplyResult.part(constraints, 0) > ApplyResult.part(constraints, 1)
+                || ApplyResult.part(constraints, 2) > ApplyResult.part(constraints, 3)) {
+            throw new IllegalArgumentException("Invalid constraints: a minimum is larger than its maximum");
+        }
+    }
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for Material's OutlinedTextField: one layout node showing the value, editable, whose
  * typed text goes to onValueChange; its label, and its placeholder while the value is empty,
- * compose inside it. Leading content, keyboard options and the rest are taken but not used.
+ * compose inside it. Its editor action runs the IME action of its keyboard options through the
+ * first commit's KeyboardActionHandler (BasicNodes.imeAction). Leading content and the rest are
+ * taken but not used.
  */
 package unnamed;
 
@@ -13,7 +15,9 @@ public final class InputFields {
             SuspendFunction2 label, SuspendFunction2 placeholder, Object leadingIcon, boolean singleLine,
             int maxLines, InputOptions options, Object keyboardActions, Composer composer, int changed, int changed1) {
         String shown = value != null ? value : "";
-        BasicNodes.node(composer, modifier, shown, null, onValueChange, (nodeComposer, flags) -> {
+        CoroutineBody onImeAction = BasicNodes.imeAction(composer, InputOptions.imeAction(options, singleLine),
+                keyboardActions instanceof KeyboardActions ? (KeyboardActions) keyboardActions : null);
+        BasicNodes.node(composer, modifier, shown, null, onValueChange, onImeAction, (nodeComposer, flags) -> {
             Composer inner = (Composer) nodeComposer;
             inner.startReplaceGroup(label != null ? 1 : 0);
             if (label != null) {

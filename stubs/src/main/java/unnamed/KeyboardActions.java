@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose's KeyboardActions: what a text field runs for the IME's actions; primary
- * is the done/search/go action, tertiary the send action; null leaves the default behaviour.
+ * Stand-in for Compose's KeyboardActions: what a text field runs for the IME's actions, as
+ * KeyboardActionHandler reads them: primary for Next (6), tertiary for Search (3); null leaves the
+ * default behaviour.
  */
 package unnamed;
 

@@ -44,4 +44,9 @@ public final class ListUtils {
     public static Object firstItem(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
+
+    /** sortWith: sorts list in place by comparator, keeping the order of equal elements. */
+    public static void sortWith(List list, java.util.Comparator comparator) {
+        CollectionsKt.sortWith(list, comparator);
+    }
 }

@@ -15,11 +15,17 @@ public class MapIcon implements java.io.Serializable {
     public final Object downloaded;
     public final Object total;
 
+    /** A row of layout nodes in traversal ordering is such a pair: the row's bounds first, its nodes second. */
+    public final FloatRect bounds;
+    public final Object nodes;
+
     public MapIcon(Object first, Object second) {
         this.first = first;
         this.second = second;
         this.downloaded = first;
         this.total = second;
+        this.bounds = first instanceof FloatRect ? (FloatRect) first : null;
+        this.nodes = second;
     }
 
     public Object getFirst() { return first; }

@@ -17,4 +17,18 @@ public class MeasureResult extends Placeable {
     public int count;
     public Placeable layoutResult;
     public Placeable placeable;
+
+    /** What a coordinator's layout() gives (kind 2): its alignment lines by line, and its placement
+     * block, which runs when placeChildren is called (an Action2, or an ActionHandler given this
+     * result as its placement scope). */
+    public java.util.Map<?, ?> alignmentLines;
+    public Object placement;
+
+    public void placeChildren() {
+        if (placement instanceof Action2) {
+            ((Action2) placement).invoke();
+        } else if (placement instanceof ActionHandler) {
+            ((ActionHandler) placement).invoke(this);
+        }
+    }
 }

@@ -98,4 +98,16 @@ public final class NullSafe {
     public static boolean sameRegion(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Hands a batch of responses keyed by node id to batch: each one replaces that node's last. */
+    public static void submit(SparseBatch batch, android.util.LongSparseArray responses) {
+        for (int i = 0; i < responses.size(); i++) {
+            batch.received.put(responses.keyAt(i), responses.valueAt(i));
+        }
+    }
+
+    /** Compose UI's Paint(): a new paint over an android.graphics.Paint. */
+    public static PaintHandle createPaint() {
+        return new PaintHandle();
+    }
 }

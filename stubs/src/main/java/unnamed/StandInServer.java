@@ -7,7 +7,9 @@
  * start() rebuilds the served folder `root` (target/standin/www/<host>/<path>) from
  * stubs/server/catalog.tsv: map files are copies of stubs/server/sample.map, POI files are SQLite
  * databases in the POI file schema filled from stubs/server/pois.tsv, .rd5 segments are fixed
- * pseudo-random bytes and .hgt.gz tiles gzipped 1201x1201 big-endian heights from a formula. Each
+ * pseudo-random bytes (the elevation grid) followed by the rows of stubs/server/ways.tsv whose box
+ * overlaps the segment's cell (the way tags), and .hgt.gz tiles gzipped 1201x1201 big-endian
+ * heights from a formula. Each
  * file's modification time is its catalog date, and every date the server gives (listing column,
  * Last-Modified, ETag) is read from the file, so a test changes a server date with
  * File.setLastModified on file(host, path).
@@ -235,11 +237,34 @@ public final class StandInServer {
         }
     }
 
-    /** 64 KiB of bytes seeded by the file name, the same at every start. */
+    /**
+     * 64 KiB of bytes seeded by the file name, the same at every start, then each ways.tsv row
+     * (south, west, north, east, way tags; tab-separated) whose box overlaps the file's 5x5 degree
+     * cell, one a line, as the routing stand-in reads them.
+     */
     private static void writeSegment(File target) throws IOException {
         byte[] bytes = new byte[65536];
         new Random(target.getName().hashCode()).nextBytes(bytes);
-        Files.write(target.toPath(), bytes);
+        Matcher cell = Pattern.compile("([EW])(\\d+)_([NS])(\\d+)\\.rd5").matcher(target.getName());
+        StringBuilder ways = new StringBuilder();
+        if (cell.matches()) {
+            int lon = Integer.parseInt(cell.group(2)) * (cell.group(1).equals("W") ? -1 : 1);
+            int lat = Integer.parseInt(cell.group(4)) * (cell.group(3).equals("S") ? -1 : 1);
+            for (String line : Files.readAllLines(new File(DATA, "ways.tsv").toPath(), StandardCharsets.UTF_8)) {
+                String[] cols = line.split("\t");
+                if (line.isBlank() || line.startsWith("#") || cols.length < 5) {
+                    continue;
+                }
+                if (Double.parseDouble(cols[0]) < lat + 5 && Double.parseDouble(cols[2]) > lat
+                        && Double.parseDouble(cols[1]) < lon + 5 && Double.parseDouble(cols[3]) > lon) {
+                    ways.append(line).append('\n');
+                }
+            }
+        }
+        byte[] tail = ways.toString().getBytes(StandardCharsets.UTF_8);
+        byte[] file = Arrays.copyOf(bytes, bytes.length + tail.length);
+        System.arraycopy(tail, 0, file, bytes.length, tail.length);
+        Files.write(target.toPath(), file);
     }
 
     /** 3 arc-second SRTM tile: 1201 rows north to south of 1201 signed big-endian 16-bit metres. */

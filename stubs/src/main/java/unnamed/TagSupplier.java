@@ -1,7 +1,7 @@
 /*
  * Stand-in for the suppliers kotlinx.serialization's JSON element serializer defers to, picked by
  * tag: 4 to 8 give the descriptors of JsonPrimitive, JsonNull, JsonLiteral, JsonObject and
- * JsonArray.
+ * JsonArray; 3 makes an empty box (a plain Holder), the value of the shared Wrapper in Holders.
  */
 package unnamed;
 
@@ -22,6 +22,7 @@ public final class TagSupplier implements CoroutineBody {
     @Override
     public Object invoke() {
         switch (tag) {
+            case 3: return new Holder();
             case 4: return JsonPrimitive.Companion.serializer().getDescriptor();
             case 5: return JsonNull.INSTANCE.serializer().getDescriptor();
             case 6: return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);

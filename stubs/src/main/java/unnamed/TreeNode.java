@@ -145,4 +145,9 @@ public class TreeNode {
     public ViewSettings getViewConfiguration() {
         return ViewSettings.INSTANCE;
     }
+
+    /** What the field's editor action (the input method's action key) does, returning whether it was handled; or null. */
+    public CoroutineBody onImeAction;
+    /** The node's place in its host's focus order while it is an editable field. */
+    public final FocusTarget focusTarget = new FocusTarget();
 }

@@ -1,11 +1,14 @@
 package com.raldevex.mapsctrl;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.inputmethod.InputMethodManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -35,6 +38,20 @@ public class MainScreenTest {
         AppScreen app = new AppScreen();
         assertTrue(app.host().type("cafe"));
         assertTrue(app.show().contains("\ncafe  [edit]\n"));
+    }
+
+    @Test
+    public void searchKeyOnTheSearchFieldIsLeftUnhandledWithTheKeyboardUp() throws Exception {
+        AppScreen app = new AppScreen();
+        assertTrue(app.host().type("cafe"));
+        String before = app.show();
+        // The field's options carry IME action Search; with no search action given, the handler
+        // neither hides the keyboard nor moves the focus, and the typed search stays as it was.
+        assertEquals(Boolean.FALSE, app.host().ime("cafe"));
+        InputMethodManager keyboard = app.controller.get().getSystemService(InputMethodManager.class);
+        assertTrue(Shadows.shadowOf(keyboard).isSoftInputVisible());
+        assertEquals(before, app.show());
+        assertTrue(before.contains("\ncafe  [edit]\n"));
     }
 
     @Test

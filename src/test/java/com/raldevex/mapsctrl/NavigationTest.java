@@ -193,4 +193,37 @@ public class NavigationTest {
         }
         assertEquals(null, ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation.navStateFlow.getValue());
     }
+
+    @Test
+    public void drivingOverTheRoadsSpeedLimitIsSpoken() throws Exception {
+        AppScreen app = started();
+        unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
+        // The over-speed alert is off by default: turned on through the app's settings store.
+        unnamed.FlagUpdater alert = new unnamed.FlagUpdater((byte) 5);
+        alert.flag = true;
+        ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.settings.execute(alert);
+        for (int i = 0; i < 40 && !((unnamed.AppSettings) navigation.viewModel.settingsRef.getValue()).overSpeedAlert; i++) {
+            app.show();
+        }
+        assertTrue(((unnamed.AppSettings) navigation.viewModel.settingsRef.getValue()).overSpeedAlert);
+        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        // Three fixes in a row at 90 km/h on the route's first stretch, a road with maxspeed=50 (ways.tsv).
+        for (double at : new double[] {0.012, 0.014, 0.016}) {
+            android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            fix.setLatitude(at);
+            fix.setLongitude(at);
+            fix.setSpeed(25f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+            app.show();
+            app.show();
+        }
+        java.util.List<String> spoken = shadowOf(navigation.tts).getSpokenTextList();
+        for (int i = 0; i < 40 && !spoken.contains("You are over the speed limit"); i++) {
+            app.show();
+            spoken = shadowOf(navigation.tts).getSpokenTextList();
+        }
+        assertTrue(spoken.toString(), spoken.contains("You are over the speed limit"));
+    }
 }

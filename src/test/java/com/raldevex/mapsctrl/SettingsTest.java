@@ -54,6 +54,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void theVoiceTestSpeaksTheTestSentence() throws Exception {
+        AppScreen app = new AppScreen();
+        app.host().click("Settings");
+        app.show();
+        assertTrue(app.host().click("Test voice"));
+        unnamed.NavigationController navigation = ((MapsCtrlApp) org.robolectric.RuntimeEnvironment.getApplication()).appContainer.navigation;
+        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        for (int i = 0; i < 40 && shadowOf(navigation.tts).getLastSpokenText() == null; i++) {
+            app.show();
+        }
+        assertEquals("This is how voice guidance will sound.", shadowOf(navigation.tts).getLastSpokenText());
+    }
+
+    @Test
     public void licenceRowsOpenTheirPages() throws Exception {
         AppScreen app = new AppScreen();
         app.host().click("Settings");

@@ -4,7 +4,10 @@
  * the 5x5 degree segment file of its cell (e.g. "E5_N45.rd5") in segmentDir, else the run fails
  * with "datafile E5_N45.rd5 not found". A point's elevation is read from its cell's file, taken as
  * a 256x256 grid of unsigned bytes over the cell (2 m a step above 100 m), interpolated between
- * the four nearest grid values. Times follow from the distance at the profile's speed
+ * the four nearest grid values. After the grid's 65536 bytes the file lists the roads of the cell,
+ * one a line: south, west, north, east (degrees) and the way tags, tab-separated; a stretch of
+ * route takes the tags of the first road whose box holds the stretch's end point (none: no tags),
+ * and a messages row ends each run of stretches with the same tags and each leg. Times follow from the distance at the profile's speed
  * (RoutingContext.speedKmh). With turn instructions asked for (timode > 0), each via point gets a
  * turn hint by the change of bearing there. A run longer than maxRunningTime fails as BRouter's
  * watchdog does. getErrorMessage is null after a good run, whose track getFoundTrack gives.
@@ -26,6 +29,7 @@ public final class RoutingEngine {
     private final List<OsmNodeNamed> waypoints;
     private final RoutingContext rc;
     private final Map<String, byte[]> cells = new HashMap<>();
+    private final Map<String, List<String[]>> roads = new HashMap<>();
     private String errorMessage;
     private OsmTrack foundTrack;
 
@@ -67,6 +71,7 @@ public final class RoutingEngine {
             double legLength = distance(from.ilon, from.ilat, to.ilon, to.ilat);
             int steps = (int) Math.min(200, Math.max(1, Math.ceil(legLength / 100.0)));
             int[] previous = track.points.get(track.points.size() - 1);
+            String sectionTags = null;
             for (int step = 1; step <= steps; step++) {
                 if (maxRunningTime > 0 && System.currentTimeMillis() - start > maxRunningTime) {
                     throw new Exception("operation killed by thread-priority-watchdog after " + maxRunningTime / 1000 + " seconds");
@@ -75,10 +80,15 @@ public final class RoutingEngine {
                 int ilat = (int) Math.round(from.ilat + (to.ilat - (double) from.ilat) * step / steps);
                 distance += distance(previous[0], previous[1], ilon, ilat);
                 addPoint(track, ilon, ilat, distance / metresPerSecond);
+                String tags = wayTags(ilon, ilat);
+                if (sectionTags != null && !tags.equals(sectionTags)) {
+                    track.messages.add(new Object[] {track.points.size() - 2, sectionTags, ""});
+                }
+                sectionTags = tags;
                 previous = track.points.get(track.points.size() - 1);
             }
             legEnds.add(track.points.size() - 1);
-            track.messages.add(new Object[] {track.points.size() - 1, "", ""});
+            track.messages.add(new Object[] {track.points.size() - 1, sectionTags, ""});
         }
         track.distance = (int) Math.round(distance);
         track.totalTime = distance / metresPerSecond;
@@ -116,20 +126,56 @@ public final class RoutingEngine {
         track.times.add((float) time);
     }
 
+    /** The 5x5 degree cell of a position, e.g. "E5_N45". */
+    private static String cellName(double lon, double lat) {
+        int cellLon = (int) Math.floor(lon / 5.0) * 5;
+        int cellLat = (int) Math.floor(lat / 5.0) * 5;
+        return (cellLon < 0 ? "W" + -cellLon : "E" + cellLon) + "_" + (cellLat < 0 ? "S" + -cellLat : "N" + cellLat);
+    }
+
+    /** The elevation grid of a cell's segment file (at most its first 65536 bytes), reading the file and its roads once. */
+    private byte[] grid(String name) throws Exception {
+        byte[] grid = cells.get(name);
+        if (grid == null) {
+            File file = new File(segmentDir, name + ".rd5");
+            if (!file.isFile()) throw new Exception("datafile " + name + ".rd5 not found");
+            byte[] bytes = Files.readAllBytes(file.toPath());
+            if (bytes.length == 0) throw new Exception("datafile " + name + ".rd5 is empty");
+            grid = java.util.Arrays.copyOf(bytes, Math.min(bytes.length, 65536));
+            List<String[]> rows = new ArrayList<>();
+            if (bytes.length > 65536) {
+                for (String line : new String(bytes, 65536, bytes.length - 65536, java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
+                    String[] cols = line.split("\t");
+                    if (cols.length >= 5) rows.add(cols);
+                }
+            }
+            cells.put(name, grid);
+            roads.put(name, rows);
+        }
+        return grid;
+    }
+
+    /** The way tags of the first road of the point's cell whose box holds the point, "" when none does. */
+    private String wayTags(int ilon, int ilat) throws Exception {
+        double lon = ilon / 1e6 - 180.0;
+        double lat = ilat / 1e6 - 90.0;
+        String name = cellName(lon, lat);
+        grid(name);
+        for (String[] road : roads.get(name)) {
+            if (Double.parseDouble(road[0]) <= lat && lat <= Double.parseDouble(road[2])
+                    && Double.parseDouble(road[1]) <= lon && lon <= Double.parseDouble(road[3])) {
+                return road[4];
+            }
+        }
+        return "";
+    }
+
     private double elevation(int ilon, int ilat) throws Exception {
         double lon = ilon / 1e6 - 180.0;
         double lat = ilat / 1e6 - 90.0;
         int cellLon = (int) Math.floor(lon / 5.0) * 5;
         int cellLat = (int) Math.floor(lat / 5.0) * 5;
-        String name = (cellLon < 0 ? "W" + -cellLon : "E" + cellLon) + "_" + (cellLat < 0 ? "S" + -cellLat : "N" + cellLat);
-        byte[] grid = cells.get(name);
-        if (grid == null) {
-            File file = new File(segmentDir, name + ".rd5");
-            if (!file.isFile()) throw new Exception("datafile " + name + ".rd5 not found");
-            grid = Files.readAllBytes(file.toPath());
-            if (grid.length == 0) throw new Exception("datafile " + name + ".rd5 is empty");
-            cells.put(name, grid);
-        }
+        byte[] grid = grid(cellName(lon, lat));
         double x = (lon - cellLon) / 5.0 * 255.0;
         double y = (lat - cellLat) / 5.0 * 255.0;
         int x0 = Math.min(254, (int) Math.floor(x));
