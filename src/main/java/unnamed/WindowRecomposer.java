@@ -331,8 +331,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 for (Object found : (List) results.getValue()) {
                     places.add(((PlaceResult) found).place);
                 }
-                ByteFormatter formatter = new ByteFormatter();
-                formatter.context = activity;
+                ByteFormatter formatter = MapsCtrlHelpers.rememberFormatter(composer);
                 PlaceItemContent row = new PlaceItemContent((byte) 2);
                 row.places = places;
                 row.scope = formatter;
@@ -356,7 +355,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     results.setValue(null);
                     CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
                         try {
-                            results.setValue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) (inner, done) ->
+                            results.setValue(runBlocking((inner, done) ->
                                     new MapsSyncCoroutine().syncPoiAndMaps(store, folder, (CoroutineScope) inner, (Continuation) done)));
                         } catch (Exception e) {
                             results.setValue(String.valueOf(e.getMessage()));
@@ -369,8 +368,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     root.shown.setValue(18);
                     return Unit.INSTANCE;
                 }, true, composer);
-                ByteFormatter formatter = new ByteFormatter();
-                formatter.context = activity;
+                ByteFormatter formatter = MapsCtrlHelpers.rememberFormatter(composer);
                 long mapBytes = 0L;
                 for (Object map : installed) {
                     mapBytes += ((InstalledMap) map).mapBytes + ((InstalledMap) map).poiBytes;
@@ -617,8 +615,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 status.routeUiState = RouteUiState.from(plan, fix != null, activity.getString(R.string.route_failed_body));
                 status.navController = root.controller;
                 status.routeTexts = settings;
-                ByteFormatter formatter = new ByteFormatter();
-                formatter.context = activity;
+                ByteFormatter formatter = MapsCtrlHelpers.rememberFormatter(composer);
                 status.distanceFormatter = formatter;
                 status.onStartClick = () -> {
                     if (plan.phase instanceof ResultPhase && ((ResultPhase) plan.phase).result != null) {
@@ -674,8 +671,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     activity.getWindow().getDecorView().post(() -> root.shown.setValue(18));
                     break;
                 }
-                ByteFormatter formatter = new ByteFormatter();
-                formatter.context = activity;
+                ByteFormatter formatter = MapsCtrlHelpers.rememberFormatter(composer);
                 formatter.turnResolver = files.navigation.unitFormatter;
                 NavigationPanelLambda banner = new NavigationPanelLambda((byte) 1);
                 banner.state = session.progress;

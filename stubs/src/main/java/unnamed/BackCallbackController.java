@@ -1,8 +1,9 @@
 /*
  * Stand-in for AndroidX activity's OnBackPressedCallback as Compose's predictive back handler
- * registers it: while enabled it is in the activity's back handler list, and a back press (there
- * are no gestures here) starts the handler's event stream, sends one event and ends the stream,
- * so the handler's onBack body runs to its end.
+ * registers it: while enabled it is in the activity's back handler list. A back press (there
+ * are no gestures here) is a back gesture that starts (the collector's restart: a fresh event
+ * stream and the job running onBack on it) and is then completed (the collector's start, which
+ * ends the stream), so the handler's onBack body runs to its end.
  */
 package unnamed;
 
@@ -25,14 +26,8 @@ public final class BackCallbackController implements CoroutineBody {
 
     @Override
     public Object invoke() {
+        collector.restart();
         collector.start();
-        collector.dispatchBackEvent(new ChildEvent());
-        if (collector instanceof BackEventCollector) {
-            EventChannel events = ((BackEventCollector) collector).backEvents;
-            if (events != null) {
-                events.close(null, false);
-            }
-        }
         return kotlin.Unit.INSTANCE;
     }
 }

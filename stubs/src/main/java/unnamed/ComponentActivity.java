@@ -55,7 +55,7 @@ public class ComponentActivity extends ActivityHost implements RouteOwner {
     protected void onCreate(Bundle savedInstanceState) {
         savedStateController.performRestore(savedInstanceState);
         contextHelper.dispatchOnContextAvailable(this);
-        AppLifecycle.instance.track(getApplication());
+        StartupProvider.start(getApplication());
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(StateTracker.Event.ON_CREATE);
     }

@@ -58,13 +58,22 @@ public class ComposeHost extends View {
         return true;
     }
 
-    /** Types text into the first editable node; false when there is none. */
+    /**
+     * Types text into the first editable node; false when there is none. The field takes the
+     * focus, and what it then holds is the first commit's TextFieldValue: the text with the cursor
+     * after it, whose text the field's typing handler gets.
+     */
     public final boolean type(String text) {
         TreeNode field = firstEditable(root);
         if (field == null) {
             return false;
         }
-        field.onValueChange.invoke(text);
+        focusOn(field, fields());
+        TextFieldValue value = new TextFieldValue(SelectionRange.pack(text.length(), text.length()), 0, text);
+        FocusChangeHandler handler = fieldFocus(field);
+        handler.textFieldValue.value = value;
+        handler.selectionManager.selection = value.selection;
+        field.onValueChange.invoke(value.text.text);
         return true;
     }
 
@@ -99,12 +108,9 @@ public class ComposeHost extends View {
      * when no field shows text.
      */
     public final Boolean ime(String text) {
-        java.util.ArrayList<TreeNode> fields = new java.util.ArrayList<>();
-        editables(root, fields);
+        java.util.ArrayList<TreeNode> fields = fields();
         TreeNode field = null;
-        focusManager.targets.clear();
         for (TreeNode node : fields) {
-            focusManager.targets.add(node.focusTarget);
             if (field == null && node.find(text) != null) {
                 field = node;
             }
@@ -112,10 +118,65 @@ public class ComposeHost extends View {
         if (field == null) {
             return null;
         }
+        focusOn(field, fields);
+        keyboard.show();
+        boolean handled = field.onImeAction != null && Boolean.TRUE.equals(field.onImeAction.invoke());
+        // The action may have moved the focus on to another field or cleared it.
+        focusChanged(fields);
+        return handled;
+    }
+
+    private java.util.ArrayList<TreeNode> fields() {
+        java.util.ArrayList<TreeNode> fields = new java.util.ArrayList<>();
+        editables(root, fields);
+        return fields;
+    }
+
+    /** field takes the focus among the fields on screen, in their order. */
+    private void focusOn(TreeNode field, java.util.List<TreeNode> fields) {
+        focusManager.targets.clear();
+        for (TreeNode node : fields) {
+            focusManager.targets.add(node.focusTarget);
+        }
         focusManager.clearFocus();
         field.focusTarget.requestFocus();
-        keyboard.show();
-        return field.onImeAction != null && Boolean.TRUE.equals(field.onImeAction.invoke());
+        focusChanged(fields);
+    }
+
+    /**
+     * Tells each field whether it holds the focus now through its first-commit FocusChangeHandler,
+     * which acts only on a change: gaining the focus opens the field's input session and brings it
+     * into view, losing it closes the session and collapses the selection.
+     */
+    private void focusChanged(java.util.List<TreeNode> fields) {
+        for (TreeNode node : fields) {
+            fieldFocus(node).invoke(new FocusSnapshot(node.focusTarget.focused));
+        }
+    }
+
+    /** Each field's focus handler with the state it keeps: focus, input session, value and selection. */
+    private final java.util.WeakHashMap<TreeNode, FocusChangeHandler> fieldStates = new java.util.WeakHashMap<>();
+    private final LaunchScope fieldScope = new LaunchScope(
+            kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.JobKt.Job(null)));
+
+    private FocusChangeHandler fieldFocus(TreeNode field) {
+        FocusChangeHandler handler = fieldStates.get(field);
+        if (handler == null) {
+            handler = new FocusChangeHandler();
+            handler.state = new TextFieldStateHolder();
+            handler.state.focusTarget = field.focusTarget;
+            handler.enabled = true;
+            String shown = field.text != null ? field.text : "";
+            handler.textFieldValue = new TextFieldLayout();
+            handler.textFieldValue.value = new TextFieldValue(SelectionRange.pack(shown.length(), shown.length()), 0, shown);
+            handler.offsetMapping = new EditorValue();
+            handler.selectionManager = new SelectionController();
+            handler.selectionManager.selection = handler.textFieldValue.value.selection;
+            handler.scope = fieldScope;
+            handler.focusRequester = new FocusHandle();
+            fieldStates.put(field, handler);
+        }
+        return handler;
     }
 
     private static void editables(TreeNode node, java.util.List<TreeNode> out) {

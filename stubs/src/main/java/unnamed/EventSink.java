@@ -1,7 +1,7 @@
 /*
  * Stand-in for kotlinx.coroutines' SendChannel as Compose's back handling holds it: offer sends
- * without suspending and gives the outcome as a ChannelResult. observe is the check made once a
- * channel is set up: a channel that was closed meanwhile fails it.
+ * without suspending and gives the outcome as a ChannelResult. observe closes the sink for
+ * sending (close with no cause): what was sent is still received, then the flow on it ends.
  */
 package unnamed;
 
@@ -10,10 +10,11 @@ public interface EventSink {
 
     boolean isClosedForSend();
 
+    /** Closes the sink, with cause when one is given. */
+    boolean close(Throwable cause, boolean unused);
+
     static void observe(EventSink sink) {
-        if (sink.isClosedForSend()) {
-            throw new IllegalStateException("The back event channel was closed before use");
-        }
+        sink.close(null, false);
     }
 
     /** Hands an event on without suspending (offer), dropping it if the sink is full or closed. */
