@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Compose UI host view: the view an activity sets as content. It owns the root
  * node and the composition of the content it is given, which it composes at once. It prints the
- * tree's texts and acts as a user's hands on it: a click on a text, typing into a field.
+ * tree's texts and acts as a user's hands on it: a click on a text, typing into a field, a
+ * long-press selecting a word in a field (printed with the platform's classification of it).
  */
 package unnamed;
 
@@ -36,6 +37,7 @@ public class ComposeHost extends View {
     public final String dump() {
         StringBuilder out = new StringBuilder();
         root.dump(out, 0);
+        dumpSelection(out);
         return out.toString();
     }
 
@@ -185,6 +187,90 @@ public class ComposeHost extends View {
         }
         for (TreeNode child : node.children) {
             editables(child, out);
+        }
+    }
+
+    /** The field last long-pressed through select, its selection then, and how the platform classified it. */
+    private TreeNode selectedField;
+    private long selectedRange;
+    private TextClassificationResult classified;
+    private final ClassifierHolder classifierHolder = new ClassifierHolder();
+
+    /**
+     * Long-presses the word text inside the value of the first field that holds it: the first
+     * commit's SelectionDragObserver starts its drag there and ends it, through kb2 over the field's
+     * value, which selects the word; the selected text then goes through the first commit's
+     * TextClassifyJob on a classification session opened by SuspendTask. False when no field holds text.
+     */
+    public final boolean select(String text) {
+        java.util.ArrayList<TreeNode> fields = fields();
+        TreeNode field = null;
+        for (TreeNode node : fields) {
+            if (field == null && node.text != null && node.text.contains(text)) {
+                field = node;
+            }
+        }
+        if (field == null) {
+            return false;
+        }
+        focusOn(field, fields);
+        FocusChangeHandler handler = fieldFocus(field);
+        kb2 manager = new kb2();
+        // The value the field shows now, with the handler's selection while the handler holds that text.
+        TextFieldValue shown = handler.textFieldValue.value;
+        manager.k = field.text.equals(shown.text.text) ? shown : new TextFieldValue(SelectionRange.pack(field.text.length(), field.text.length()), 0, field.text);
+        manager.c = value -> {
+            manager.k = value;
+            handler.textFieldValue.value = value;
+            handler.selectionManager.selection = value.selection;
+        };
+        manager.d = new FieldLayoutState();
+        manager.d.layout = new TextLayoutProxy(field.text, 10f, 20f);
+        SelectionDragObserver drag = new SelectionDragObserver();
+        drag.textFieldState = manager;
+        // A long-press selects by words; the press lands inside the word's first character.
+        long press = Position.plus(manager.d.layout.positionOf(field.text.indexOf(text)), Position.pack(2f, 0f));
+        drag.onStart(press, Adjustments.alternate);
+        drag.onStop();
+        selectedField = field;
+        selectedRange = manager.k.selection;
+        int from = Math.min(SelectionRange.start(selectedRange), SelectionRange.end(selectedRange));
+        int to = Math.max(SelectionRange.start(selectedRange), SelectionRange.end(selectedRange));
+        classifierHolder.context = getContext();
+        classifierHolder.mode = ClassifierMode.EditText;
+        android.view.textclassifier.TextClassifier session = (android.view.textclassifier.TextClassifier)
+                new SuspendTask(classifierHolder, null, (byte) 3).invokeSuspend(kotlin.Unit.INSTANCE);
+        TextClassifyJob job = new TextClassifyJob(classifierHolder, field.text.substring(from, to), 2000L);
+        classifierHolder.result = null;
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> job.invoke(session, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        classified = classifierHolder.result;
+        return true;
+    }
+
+    /**
+     * While the selected field still holds the selection made by select: the selected text, what
+     * the classifier took it for, and the labels of the actions it offers (the selection's menu).
+     */
+    private void dumpSelection(StringBuilder out) {
+        if (selectedField == null || !fields().contains(selectedField) || fieldFocus(selectedField).textFieldValue.value.selection != selectedRange
+                || TextRangeSelection.isCollapsed(selectedRange)) {
+            return;
+        }
+        String text = fieldFocus(selectedField).textFieldValue.value.text.text;
+        out.append("selected: ").append(text, Math.min(SelectionRange.start(selectedRange), SelectionRange.end(selectedRange)),
+                Math.max(SelectionRange.start(selectedRange), SelectionRange.end(selectedRange))).append('\n');
+        android.view.textclassifier.TextClassification found = classified == null ? null : classified.textClassification;
+        StringBuilder entities = new StringBuilder();
+        for (int i = 0; found != null && i < found.getEntityCount(); i++) {
+            entities.append(i == 0 ? "" : ", ").append(found.getEntity(i));
+        }
+        out.append("  classified: ").append(found == null ? "no answer" : entities.length() == 0 ? "nothing" : entities).append('\n');
+        for (int i = 0; found != null && i < found.getActions().size(); i++) {
+            out.append("  ").append(found.getActions().get(i).getTitle()).append("  [menu]\n");
         }
     }
 }

@@ -62,4 +62,19 @@ public class MainScreenTest {
         String screen = app.link("geo:52.52,13.40?q=cafe");
         assertTrue(screen, screen.contains("Collapse bottom sheet  [click]") && screen.contains("\ncafe  [edit]\n"));
     }
+
+    @Test
+    public void longPressInTheSearchFieldSelectsTheWordAndClassifiesIt() throws Exception {
+        AppScreen app = new AppScreen();
+        assertTrue(app.host().type("open cafe now"));
+        assertFalse(app.show().contains("selected: "));
+        assertTrue(app.host().select("cafe"));
+        String screen = app.show();
+        // The long-press selects the whole word under it; the platform classifier has answered.
+        assertTrue(screen, screen.contains("\nopen cafe now  [edit]\n") && screen.contains("\nselected: cafe\n  classified: "));
+        assertFalse(screen, screen.contains("classified: no answer"));
+        // Typing again puts the cursor after the new text: the selection is gone.
+        assertTrue(app.host().type("tea"));
+        assertFalse(app.show().contains("selected: "));
+    }
 }
