@@ -132,7 +132,7 @@ public final class SettingsUi {
         }, 3);
     }
 
-    /** keepScreenOn and hideScreenshots as window flags, hideRecents as the recents screenshot. */
+    /** keepScreenOn and hideScreenshots as window flags, hideRecents as the recents screenshot; both through WindowFlags too. */
     public static void applyWindow(android.app.Activity activity, AppSettings s) {
         android.view.Window window = activity.getWindow();
         if (s.keepScreenOn) {
@@ -146,6 +146,8 @@ public final class SettingsUi {
             window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
         }
         activity.setRecentsScreenshotEnabled(!s.hideRecents);
+        // The first commit's WindowFlags: overlay windows hidden with the screenshots, accessibility data sensitive with the recents.
+        WindowFlags.applyWindowFlags(window, new int[] {s.hideScreenshots ? 1 : 0, s.hideRecents ? 1 : 0});
     }
 
     /** A copy of s with the field at position (constructor order, 0 = units) set to value. */
