@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface AlignmentSpec {
+    /** Items aligned at the start, a list's default. */
+    AlignmentSpec start = new AlignmentSpec() {
+    };
 }

@@ -2,7 +2,8 @@
  * Stand-in for the Compose UI host view: the view an activity sets as content. It owns the root
  * node and the composition of the content it is given, which it composes at once. It prints the
  * tree's texts and acts as a user's hands on it: a click on a text, typing into a field, a
- * long-press selecting a word in a field (printed with the platform's classification of it).
+ * long-press selecting a word in a field (printed with the platform's classification of it), the
+ * mouse wheel over a list.
  */
 package unnamed;
 
@@ -77,6 +78,27 @@ public class ComposeHost extends View {
         handler.selectionManager.selection = value.selection;
         field.onValueChange.invoke(value.text.text);
         return true;
+    }
+
+    /**
+     * Turns the mouse wheel by notches (positive towards the end) over the list that shows text:
+     * the nearest node around it that scrolls takes the wheel event; false when none does.
+     */
+    public final boolean scroll(String text, float notches) {
+        for (TreeNode node = root.find(text); node != null; node = node.parent) {
+            ScrollModifiers.Scrollable[] scrollable = {null};
+            node.modifier.fold((acc, element) -> {
+                if (element instanceof ScrollModifiers.Scrollable) {
+                    scrollable[0] = (ScrollModifiers.Scrollable) element;
+                }
+                return acc;
+            }, null);
+            if (scrollable[0] != null) {
+                scrollable[0].wheel(this, notches, fieldScope);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static TreeNode firstEditable(TreeNode node) {

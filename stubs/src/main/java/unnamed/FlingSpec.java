@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface FlingSpec {
+    /** The default fling behaviour (ScrollableDefaults' own). */
+    FlingSpec standard = new FlingSpec() {
+    };
 }

@@ -32,23 +32,25 @@ public final class LayoutKit {
     }
 
     /**
-     * Foundation's LazyColumn: content adds the items to a LazyItems, and every item composes (all
-     * of them, as nothing is measured to leave any out) in one node, each in a group keyed by its key.
+     * Foundation's LazyColumn: the first commit's lazy list (MapsCtrlHelpers.RenderMapPanel) over a
+     * remembered list state, scrollable by the user, whose content adds the items to a LazyItems;
+     * a null argument takes the list's default.
      */
     public static void lazyColumn(int changed, int defaults, Object state, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, ActionHandler content, Composer composer, Object contentPadding, UiModifier modifier,
             Object overscroll, boolean reverseLayout) {
-        LazyItems items = new LazyItems();
-        content.handle(items);
-        BasicNodes.box(modifier, (c, flags) -> {
-            Composer inner = (Composer) c;
-            for (int i = 0; i < items.contents.size(); i++) {
-                inner.startGroup(-1, items.keys.get(i));
-                items.contents.get(i).invoke(inner, 0);
-                inner.endGroup();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+        Object listState = composer.rememberedValue();
+        if (listState == Composer.EMPTY) {
+            listState = new ListState();
+            composer.updateRememberedValue(listState);
+        }
+        MapsCtrlHelpers.RenderMapPanel(0, 0, flingBehavior != null ? (FlingSpec) flingBehavior : FlingSpec.standard,
+                horizontalAlignment != null ? (AlignmentSpec) horizontalAlignment : AlignmentSpec.start, (ArrangementSpec) verticalArrangement,
+                overscroll != null ? (OverscrollSpec) overscroll : OverscrollSpec.standard, items -> {
+                    content.handle(items);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, state != null ? (ListState) state : (ListState) listState, modifier,
+                contentPadding != null ? (PaddingSpec) contentPadding : new Insets(0.0F, 0.0F, 0.0F, 0.0F), true);
     }
 
     /** The walk icon under the name the transit panel reads it by: TransitIcons'. */

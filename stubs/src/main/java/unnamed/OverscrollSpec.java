@@ -5,4 +5,7 @@
 package unnamed;
 
 public interface OverscrollSpec {
+    /** The default overscroll effect. */
+    OverscrollSpec standard = new OverscrollSpec() {
+    };
 }

@@ -29,6 +29,8 @@ public class TreeNode {
     public final Delegate delegate = new Delegate();
     /** Whether a remeasure was requested and has not been done yet. */
     public boolean measurePending;
+    /** Whether a scrolled list leaves the node out of its viewport: then it neither shows nor takes clicks. */
+    public boolean hidden;
 
     /** What a node keeps for its lookahead pass: whether a lookahead remeasure is pending. */
     public static final class Delegate {
@@ -73,6 +75,9 @@ public class TreeNode {
 
     /** Appends a line for each visible text below and at this node, marked when it reacts. */
     public final void dump(StringBuilder out, int depth) {
+        if (hidden) {
+            return;
+        }
         if (text != null) {
             out.append("  ".repeat(depth)).append(text);
             if (clickTarget() != null) {
@@ -93,6 +98,9 @@ public class TreeNode {
 
     /** The first action, in drawing order, with the label wanted, or null. */
     public final CoroutineBody findAction(String wanted) {
+        if (hidden) {
+            return null;
+        }
         CoroutineBody action = actions.get(wanted);
         for (int i = 0; action == null && i < children.size(); i++) {
             action = children.get(i).findAction(wanted);
@@ -102,6 +110,9 @@ public class TreeNode {
 
     /** The first node, in drawing order, whose text is text. */
     public final TreeNode find(String wanted) {
+        if (hidden) {
+            return null;
+        }
         if (wanted.equals(text)) {
             return this;
         }

@@ -2,8 +2,8 @@
  * Starts the app as a person would, with Robolectric as its Android host: MapsCtrlApp boots from
  * the manifest, MainActivity opens (on the geo: link in -Dstart.link when one is given) and the
  * screen is printed. Then each line of standard input is one command, and the screen is printed
- * after it: show, click TEXT, type TEXT, ime TEXT, select TEXT, intent URI, location LAT LON, back,
- * wait MS.
+ * after it: show, click TEXT, type TEXT, ime TEXT, select TEXT, scroll N TEXT, intent URI,
+ * location LAT LON, back, wait MS.
  * start.sh runs it; the test run leaves it out.
  */
 package com.raldevex.mapsctrl;
@@ -81,6 +81,13 @@ public class StartApp {
                         System.out.println("(no field holds \"" + rest + "\")");
                     }
                     break;
+                case "scroll": {
+                    String[] notches = rest.split(" ", 2);
+                    if (!host().scroll(notches[1], Float.parseFloat(notches[0]))) {
+                        System.out.println("(no list shows \"" + notches[1] + "\")");
+                    }
+                    break;
+                }
                 case "intent":
                     controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)));
                     break;
@@ -102,7 +109,7 @@ public class StartApp {
                     waitFor(Long.parseLong(rest));
                     break;
                 default:
-                    System.out.println("(commands: show, click TEXT, type TEXT, ime TEXT, select TEXT, intent URI, location LAT LON, back, wait MS)");
+                    System.out.println("(commands: show, click TEXT, type TEXT, ime TEXT, select TEXT, scroll N TEXT, intent URI, location LAT LON, back, wait MS)");
             }
             show();
         }
