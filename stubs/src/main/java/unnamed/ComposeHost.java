@@ -86,15 +86,9 @@ public class ComposeHost extends View {
      */
     public final boolean scroll(String text, float notches) {
         for (TreeNode node = root.find(text); node != null; node = node.parent) {
-            ScrollModifiers.Scrollable[] scrollable = {null};
-            node.modifier.fold((acc, element) -> {
-                if (element instanceof ScrollModifiers.Scrollable) {
-                    scrollable[0] = (ScrollModifiers.Scrollable) element;
-                }
-                return acc;
-            }, null);
-            if (scrollable[0] != null) {
-                scrollable[0].wheel(this, notches, fieldScope);
+            Object scrollable = node.modifier.fold((found, element) -> element instanceof ScrollModifiers.Scrollable ? element : found, null);
+            if (scrollable != null) {
+                ((ScrollModifiers.Scrollable) scrollable).wheel(this, notches, fieldScope);
                 return true;
             }
         }

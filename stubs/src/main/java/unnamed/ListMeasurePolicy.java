@@ -27,7 +27,7 @@ public final class ListMeasurePolicy implements SuspendFunction2 {
     public Object invoke(Object scope, Object constraints) {
         MeasureParams params = (MeasureParams) scope;
         int viewport = ConstraintsMath.maxHeight(((Constraints) constraints).value);
-        float spacing = arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space * params.density : 0.0F;
+        int gap = arrangement instanceof SpacedArrangement ? Math.round(((SpacedArrangement) arrangement).space * params.density) : 0;
         int[] heights = new int[node.children.size()];
         int content = 0;
         for (int i = 0; i < heights.length; i++) {
@@ -36,7 +36,7 @@ public final class ListMeasurePolicy implements SuspendFunction2 {
             item.hidden = false;
             item.dump(lines, 0);
             heights[i] = Math.round(lines.chars().filter(c -> c == '\n').count() * LINE_HEIGHT * params.fontScale * params.density);
-            content += heights[i] + (i > 0 ? Math.round(spacing) : 0);
+            content += heights[i] + (i > 0 ? gap : 0);
         }
         boolean bounded = viewport != ConstraintsMath.INFINITY;
         state.maxPosition = bounded ? Math.max(0, content - viewport) : 0.0F;
@@ -50,7 +50,7 @@ public final class ListMeasurePolicy implements SuspendFunction2 {
             if (!item.hidden) {
                 layoutState.measureCount++;
             }
-            top += heights[i] + Math.round(spacing);
+            top += heights[i] + gap;
         }
         Placeable size = new Placeable();
         size.height = bounded ? Math.min(content, viewport) : content;
