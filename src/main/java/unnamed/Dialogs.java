@@ -13,7 +13,7 @@ public final class Dialogs {
     }
 
     public static void dialogFrame(UiModifier modifier, DialogSpec dialog, ComposableContent content, Composer composer, int changed) {
-        BasicNodes.node(composer, modifier, null, null, null, (c, f) -> {
+        BasicNodes.node(composer, modifier != null ? modifier.then(BasicNodes.DIALOG) : BasicNodes.DIALOG, null, null, null, (c, f) -> {
             Composer inner = (Composer) c;
             if (dialog.title != null) {
                 BasicNodes.text(dialog.title, inner);
@@ -27,7 +27,7 @@ public final class Dialogs {
     /** A dialog that asks to confirm: title, message, a confirm button (onConfirm) and cancel (onDismiss). */
     public static void confirmDialog(String title, String message, String confirmLabel, Action2 onDismiss, Action2 onConfirm,
             Composer composer, int changed) {
-        BasicNodes.node(composer, null, title, null, null, (c, flags) -> {
+        BasicNodes.node(composer, BasicNodes.DIALOG, title, null, null, (c, flags) -> {
             Composer inner = (Composer) c;
             BasicNodes.text(message, inner);
             BasicNodes.textButton(confirmLabel, onConfirm::invoke, true, inner);
@@ -49,7 +49,7 @@ public final class Dialogs {
             composer.updateRememberedValue(remembered);
         }
         SnapshotMutableState text = (SnapshotMutableState) remembered;
-        BasicNodes.node(composer, null, title, null, null, (c, flags) -> {
+        BasicNodes.node(composer, BasicNodes.DIALOG, title, null, null, (c, flags) -> {
             Composer inner = (Composer) c;
             BasicNodes.field((String) text.getValue(), typed -> {
                 text.setValue(typed);

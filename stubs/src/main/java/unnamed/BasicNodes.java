@@ -79,6 +79,9 @@ public final class BasicNodes {
         composer.endNode();
     }
 
+    /** Marks its node as a dialog's window: while one shows, the host's clicks and typing reach it alone. */
+    public static final UiModifier DIALOG = (DelegatingElement & NodeApplier) node -> node.dialog = true;
+
     /** A plain container of content. */
     public static void box(UiModifier modifier, SuspendFunction2 content, Composer composer) {
         node(composer, modifier, null, null, null, content);

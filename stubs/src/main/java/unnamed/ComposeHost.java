@@ -42,17 +42,23 @@ public class ComposeHost extends View {
         return out.toString();
     }
 
+    /** Where clicks and typing go: the topmost dialog while one shows, as on a device, else the screen. */
+    private TreeNode target() {
+        TreeNode dialog = root.topDialog();
+        return dialog != null ? dialog : root;
+    }
+
     /**
      * Runs the action labelled text, or clicks the node showing text through its nearest
      * clickable parent; false when there is neither.
      */
     public final boolean click(String text) {
-        CoroutineBody action = root.findAction(text);
+        CoroutineBody action = target().findAction(text);
         if (action != null) {
             action.invoke();
             return true;
         }
-        TreeNode node = root.find(text);
+        TreeNode node = target().find(text, true);
         TreeNode target = node == null ? null : node.clickTarget();
         if (target == null) {
             return false;
@@ -67,7 +73,7 @@ public class ComposeHost extends View {
      * after it, whose text the field's typing handler gets.
      */
     public final boolean type(String text) {
-        TreeNode field = firstEditable(root);
+        TreeNode field = firstEditable(target());
         if (field == null) {
             return false;
         }

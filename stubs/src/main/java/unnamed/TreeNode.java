@@ -108,16 +108,21 @@ public class TreeNode {
         return action;
     }
 
-    /** The first node, in drawing order, whose text is text. */
+    /** The first node, in drawing order, whose text is text, with the spaces around it ignored. */
     public final TreeNode find(String wanted) {
+        return find(wanted, false);
+    }
+
+    /** The first node as find gives it, taking only one that a click reaches when clickable. */
+    public final TreeNode find(String wanted, boolean clickable) {
         if (hidden) {
             return null;
         }
-        if (wanted.equals(text)) {
+        if (text != null && wanted.equals(text.trim()) && (!clickable || clickTarget() != null)) {
             return this;
         }
         for (TreeNode child : children) {
-            TreeNode found = child.find(wanted);
+            TreeNode found = child.find(wanted, clickable);
             if (found != null) {
                 return found;
             }
@@ -125,19 +130,34 @@ public class TreeNode {
         return null;
     }
 
+    /** Whether the node is a dialog's window, which takes the clicks and typing while it shows. */
+    public boolean dialog;
+
+    /** The last dialog shown below and at this node in drawing order, the topmost; or null. */
+    public final TreeNode topDialog() {
+        TreeNode top = hidden || !dialog ? null : this;
+        for (int i = 0; !hidden && i < children.size(); i++) {
+            TreeNode found = children.get(i).topDialog();
+            top = found != null ? found : top;
+        }
+        return top;
+    }
+
     /** This node or its nearest clickable parent, which a click on it reaches. */
     public final TreeNode clickTarget() {
         TreeNode node = this;
-        while (node != null && node.onClick == null) {
+        // A click inside a dialog's window stays in it.
+        while (node != null && node.onClick == null && !node.dialog) {
             node = node.parent;
         }
-        return node;
+        return node != null && node.onClick != null ? node : null;
     }
 
     /** Takes modifier as the node's chain; its elements that are NodeAppliers set what they carry. */
     public final void setModifier(UiModifier modifier) {
         this.modifier = modifier;
         text = null;
+        dialog = false;
         onClick = null;
         onValueChange = null;
         actions.clear();

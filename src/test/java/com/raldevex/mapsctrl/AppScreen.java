@@ -24,13 +24,16 @@ final class AppScreen {
     }
 
     final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    /** Android's part around the app; what it told in the last step. */
+    final AndroidHost device = new AndroidHost(controller);
+    String told = "";
 
-    AppScreen() throws InterruptedException {
-        settle();
+    AppScreen() throws Exception {
+        show();
     }
 
     /** The app with Andorra's map and POI file installed through the maps panel, back on the search panel. */
-    static AppScreen withAndorra() throws InterruptedException {
+    static AppScreen withAndorra() throws Exception {
         AppScreen app = new AppScreen();
         app.host().click("Maps");
         app.await("Europe");
@@ -44,14 +47,13 @@ final class AppScreen {
     }
 
     /** Answers the document picker that the last click opened with file. */
-    void pick(java.io.File file) {
-        org.robolectric.shadows.ShadowActivity activity = shadowOf(controller.get());
-        Intent request = activity.getNextStartedActivityForResult().intent;
-        activity.receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    void pick(java.io.File file) throws Exception {
+        show();
+        device.pick(file);
     }
 
     /** The screen once it shows text, waiting up to ten seconds for the background work. */
-    String await(String text) throws InterruptedException {
+    String await(String text) throws Exception {
         String screen = show();
         for (int i = 0; i < 40 && !screen.contains(text); i++) {
             screen = show();
@@ -72,12 +74,13 @@ final class AppScreen {
         return (ComposeHost) content.getChildAt(0);
     }
 
-    String show() throws InterruptedException {
+    String show() throws Exception {
         settle();
+        told = device.step();
         return host().dump();
     }
 
-    String link(String uri) throws InterruptedException {
+    String link(String uri) throws Exception {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
         return show();
     }

@@ -47,8 +47,7 @@ public class LockTest {
         typePin(app, "135790");
         typePin(app, "135790");
         // Back from the background: the lock (timeout immediately) closes the app on its PIN pad.
-        app.controller.pause().stop();
-        app.controller.start().resume();
+        app.device.away();
         String screen = app.show();
         assertTrue(screen, screen.startsWith("Locked\n") && !screen.contains("My location"));
         typePin(app, "111111");
@@ -109,8 +108,7 @@ public class LockTest {
     }
 
     private static String lockAgain(AppScreen app) throws Exception {
-        app.controller.pause().stop();
-        app.controller.start().resume();
+        app.device.away();
         String screen = app.show();
         assertTrue(screen, screen.startsWith("Locked\n") && !screen.contains("My location"));
         return screen;
@@ -154,8 +152,7 @@ public class LockTest {
         assertTrue(screen, screen.contains("My location  [click]"));
         assertFalse(vaultPrefs(app).contains("pin_wrapped_key"));
         // No PIN any more: back from the background the app opens unlocked.
-        app.controller.pause().stop();
-        app.controller.start().resume();
+        app.device.away();
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]"));
     }
@@ -177,8 +174,7 @@ public class LockTest {
         assertNull(vault(app).dataKey);
         assertFalse(screen, screen.contains("Enable fingerprint unlock"));
         // No PIN any more: back from the background the app opens on its settings, not the pad.
-        app.controller.pause().stop();
-        app.controller.start().resume();
+        app.device.away();
         screen = app.show();
         assertTrue(screen, !screen.startsWith("Locked\n") && screen.contains("PIN lock  [click]"));
     }

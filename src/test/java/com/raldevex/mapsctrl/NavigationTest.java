@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,8 @@ public class NavigationTest {
         String screen = app.show();
         assertTrue(screen, screen.contains("4.7 kilometers\nArrive at your destination\nArrival\n") && screen.contains("Time left\n4 min\nDistance left\n4.7 kilometers\n")
                 && screen.contains("Mute  [click]\nEnd  [click]\n"));
-        // The services started so far: the map's download service, then the navigation service.
-        String started = "";
-        for (Intent service; (service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            started = service.getComponent().getClassName();
-        }
-        assertEquals(NavigationService.class.getName(), started);
+        // The navigation service runs in the foreground, its notification naming the destination.
+        assertTrue(app.told, NavigationService.isRunning && app.told.contains("notification: MapsCtrl · "));
         RoutingTest.fix(0.03, 0.03);
         screen = app.await("Distance left\n1.6 kilometers");
         assertTrue(screen, screen.contains("Time left\n1 min\nDistance left\n1.6 kilometers\n"));
@@ -54,7 +49,6 @@ public class NavigationTest {
         AppScreen app = started();
         unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
         android.speech.tts.TextToSpeech tts = navigation.tts;
-        shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
         com.raldevex.mapsctrl.geo.LatLon end = ((unnamed.NavigationUiState) navigation.navStateFlow.getValue()).destination.location;
         RoutingTest.fix(end.lat, end.lon);
         String screen = app.show();
@@ -70,7 +64,6 @@ public class NavigationTest {
     public void leavingTheRouteIsSpokenAndPlansANewRoute() throws Exception {
         AppScreen app = started();
         unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
-        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
         Object route = ((unnamed.NavigationUiState) navigation.navStateFlow.getValue()).route;
         // Three fixes in a row far off the route.
         for (int i = 0; i < 3; i++) {
@@ -104,7 +97,6 @@ public class NavigationTest {
         assertTrue(app.host().click("Start"));
         app.await("Distance left");
         unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
-        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
         RoutingTest.fix(0.03, 0.05);
         java.util.List<String> spoken = shadowOf(navigation.tts).getSpokenTextList();
         for (int i = 0; i < 40 && !spoken.contains("You have reached Pharmacie du Port"); i++) {
@@ -206,7 +198,6 @@ public class NavigationTest {
             app.show();
         }
         assertTrue(((unnamed.AppSettings) navigation.viewModel.settingsRef.getValue()).overSpeedAlert);
-        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
         // Three fixes in a row at 90 km/h on the route's first stretch, a road with maxspeed=50 (ways.tsv).
         for (double at : new double[] {0.012, 0.014, 0.016}) {
             android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);

@@ -1,12 +1,9 @@
 package com.raldevex.mapsctrl;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -63,8 +60,9 @@ public class OfflineMapsTest {
         AppScreen app = europe();
         app.await("Andorra");
         assertTrue(app.host().click("Download"));
-        Intent started = shadowOf(app.controller.get().getApplication()).getNextStartedService();
-        assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
+        // The download service runs in the foreground.
+        app.show();
+        assertTrue(DownloadService._isRunning);
         String screen = app.await("Delete");
         assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-12 09:30\nDelete  [click]\n") && screen.contains("1 map"));
         assertArrayEquals(Files.readAllBytes(served.toPath()), Files.readAllBytes(mapFile("maps/europe~andorra.map").toPath()));

@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import unnamed.MapFiles;
 
@@ -44,8 +43,8 @@ public class PlacesTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("0.04000, 0.04000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(app.host().click("Share"));
-        Intent shared = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        app.show();
+        assertEquals(Intent.ACTION_CHOOSER, app.device.opened.getAction());
 
         assertTrue(app.host().click("Save"));
         assertTrue(app.await("Saved  [click]\nShare").contains("Saved  [click]\nShare"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.view.WindowManager;
 
@@ -60,7 +59,6 @@ public class SettingsTest {
         app.show();
         assertTrue(app.host().click("Test voice"));
         unnamed.NavigationController navigation = ((MapsCtrlApp) org.robolectric.RuntimeEnvironment.getApplication()).appContainer.navigation;
-        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
         for (int i = 0; i < 40 && shadowOf(navigation.tts).getLastSpokenText() == null; i++) {
             app.show();
         }
@@ -73,7 +71,7 @@ public class SettingsTest {
         app.host().click("Settings");
         app.show();
         assertTrue(app.host().click("Mapsforge"));
-        Intent opened = shadowOf(app.controller.get().getApplication()).getNextStartedActivity();
-        assertEquals(Uri.parse("https://github.com/mapsforge/mapsforge"), opened.getData());
+        app.show();
+        assertEquals(Uri.parse("https://github.com/mapsforge/mapsforge"), app.device.opened.getData());
     }
 }

@@ -3,7 +3,8 @@
  * the manifest, MainActivity opens (on the geo: link in -Dstart.link when one is given) and the
  * screen is printed. Then each line of standard input is one command, and the screen is printed
  * after it: show, click TEXT, type TEXT, ime TEXT, select TEXT, scroll N TEXT, intent URI,
- * location LAT LON, back, wait MS.
+ * location LAT LON, tap LAT LON, press LAT LON, pick PATH, away, back, wait MS. Below the screen
+ * stands what the app opened, its notifications and what it said (AndroidHost).
  * start.sh runs it; the test run leaves it out.
  */
 package com.raldevex.mapsctrl;
@@ -36,6 +37,7 @@ import unnamed.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     private ActivityController<MainActivity> controller;
+    private AndroidHost device;
 
     @Test
     public void run() throws Exception {
@@ -47,6 +49,7 @@ public class StartApp {
         String link = System.getProperty("start.link", "");
         Intent intent = link.isEmpty() ? new Intent(Intent.ACTION_MAIN) : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        device = new AndroidHost(controller);
         show();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
@@ -102,6 +105,18 @@ public class StartApp {
                     shadowOf(manager).simulateLocation(fix);
                     break;
                 }
+                case "tap":
+                case "press": {
+                    String[] latLon = rest.split("\\s+");
+                    device.touch(Double.parseDouble(latLon[0]), Double.parseDouble(latLon[1]), word.equals("press"));
+                    break;
+                }
+                case "pick":
+                    device.pick(new java.io.File(rest));
+                    break;
+                case "away":
+                    device.away();
+                    break;
                 case "back":
                     controller.get().onBackPressed();
                     break;
@@ -109,7 +124,7 @@ public class StartApp {
                     waitFor(Long.parseLong(rest));
                     break;
                 default:
-                    System.out.println("(commands: show, click TEXT, type TEXT, ime TEXT, select TEXT, scroll N TEXT, intent URI, location LAT LON, back, wait MS)");
+                    System.out.println("(commands: show, click TEXT, type TEXT, ime TEXT, select TEXT, scroll N TEXT, intent URI, location LAT LON, tap LAT LON, press LAT LON, pick PATH, away, back, wait MS)");
             }
             show();
         }
@@ -128,10 +143,12 @@ public class StartApp {
         return (ComposeHost) content.getChildAt(0);
     }
 
-    private void show() throws InterruptedException {
+    private void show() throws Exception {
         waitFor(200);
+        String told = device.step();
         System.out.println("----- screen -----");
         System.out.print(host().dump());
         System.out.println("------------------");
+        System.out.print(told);
     }
 }

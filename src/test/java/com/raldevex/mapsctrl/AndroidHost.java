@@ -1,0 +1,132 @@
+/*
+ * Does Android's part around the app, for the start (StartApp) and the tests (AppScreen) alike:
+ * after each step it creates and starts each service the app started and destroys each one that
+ * was stopped or stopped itself; it brings up the text to speech engine the app created; and it
+ * tells what the app opened (activities started), the notifications it shows and what it spoke.
+ * It answers a document picker, sends the app to the background and back, and hands a tap or a
+ * long press on the map to the map's layers as mapsforge's gesture handling does.
+ */
+package com.raldevex.mapsctrl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.net.Uri;
+import android.service.notification.StatusBarNotification;
+import android.speech.tts.TextToSpeech;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.mapsforge.core.model.LatLong;
+import org.mapsforge.core.model.Point;
+import org.mapsforge.map.layer.Layer;
+import org.mapsforge.map.layer.Layers;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+final class AndroidHost {
+    private final ActivityController<MainActivity> controller;
+    /** The services running, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
+    /** The activity the app started last, which pick answers when it was a document picker. */
+    Intent opened;
+    private TextToSpeech speech;
+    private int spoken;
+
+    AndroidHost(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** Runs what Android runs after a step; returns what the app opened, shows and said since the last one, a line each. */
+    @SuppressWarnings("unchecked")
+    String step() throws ClassNotFoundException {
+        StringBuilder out = new StringBuilder();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                destroy(service);
+            }
+        }
+        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && destroy(service));
+        for (Intent intent; (intent = shadowOf(controller.get()).getNextStartedActivity()) != null; opened = intent) {
+            Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
+            out.append("opened: ").append(intent.getAction()).append(shown != intent ? " " + shown.getAction() : "")
+                    .append(shown.getData() != null ? " " + shown.getData() : "").append(shown.getType() != null ? " " + shown.getType() : "").append('\n');
+        }
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (engine != null && engine != speech) {
+            speech = engine;
+            spoken = 0;
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        }
+        for (List<String> said = speech == null ? List.of() : shadowOf(speech).getSpokenTextList(); spoken < said.size(); spoken++) {
+            out.append("said: ").append(said.get(spoken)).append('\n');
+        }
+        for (StatusBarNotification shown : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            out.append("notification: ").append(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
+            CharSequence text = shown.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
+            out.append(text != null ? " · " + text : "").append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Destroys a stopped service, and its foreground notification goes with it. */
+    private static boolean destroy(ServiceController<? extends Service> service) {
+        service.destroy();
+        if (shadowOf(service.get()).getLastForegroundNotification() != null) {
+            service.get().getSystemService(NotificationManager.class).cancel(shadowOf(service.get()).getLastForegroundNotificationId());
+        }
+        return true;
+    }
+
+    /** Answers the document picker that the app opened last with file. */
+    void pick(File file) {
+        shadowOf(controller.get()).receiveResult(opened, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The app goes to the background and comes back. */
+    void away() {
+        controller.pause().stop();
+        controller.restart().resume();
+    }
+
+    /** A tap (or a long press) on the map at lat, lon: the map's layers get it from the top down until one takes it. */
+    void touch(double lat, double lon, boolean longPress) {
+        org.mapsforge.map.android.view.MapView view = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.progress.routeLines.mapView;
+        if (view.getWidth() == 0) {
+            view.layout(0, 0, 1080, 1920);
+        }
+        LatLong at = new LatLong(lat, lon);
+        Point tapXY = view.getMapViewProjection().toPixels(at);
+        Layers layers = view.getLayerManager().getLayers();
+        for (int i = layers.size() - 1; i >= 0; i--) {
+            Layer layer = layers.get(i);
+            Point layerXY = view.getMapViewProjection().toPixels(layer.getPosition());
+            if (longPress ? layer.onLongPress(at, layerXY, tapXY) : layer.onTap(at, layerXY, tapXY)) {
+                break;
+            }
+        }
+    }
+}
