@@ -1,13 +1,10 @@
 /*
  * Background work of a navigation session, picked by kind. Kind 11 reroutes: it plans a new route
- * from the position through the stops still ahead to the destination (off the main thread) and
- * continues the session on it; when planning fails the rerouting mark is cleared so that a later
+ * from the position through the stops still ahead to the destination (RouteRefreshLambda, on the
+ * background dispatcher) and continues the session on it; when planning fails the rerouting mark is cleared so that a later
  * fix can try again.
  */
 package unnamed;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import com.raldevex.mapsctrl.geo.LatLon;
 import com.raldevex.mapsctrl.search.Place;
@@ -16,6 +13,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NavigationTask extends SuspendLambda implements SuspendFunction2 {
     public final NavigationUiState state;
@@ -36,52 +37,52 @@ public final class NavigationTask extends SuspendLambda implements SuspendFuncti
         return new NavigationTask(state, controller, position, completion, kind);
     }
 
+    /** Kind 11: set once the new route is asked for, so that the resumed task goes on with it. */
+    private boolean planning;
+
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         switch (kind) {
             case 11:
-                reroute();
+                if (!planning) {
+                    planning = true;
+                    result = plan();
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                }
+                reroute((SearchResult) result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("NavigationTask kind " + kind + " has no job here");
         }
     }
 
-    private void reroute() {
-        NavigationController controller = this.controller;
-        NavigationUiState state = this.state;
-        AppSettings settings = (AppSettings) controller.viewModel.settingsRef.getValue();
-        ArrayList<LatLon> positions = new ArrayList<>();
-        positions.add(position);
+    /** The first commit's route refresh (RouteRefreshLambda label 1) on the background dispatcher: the route, or null. */
+    private Object plan() {
+        ArrayList<LatLon> stops = new ArrayList<>();
         for (Place stop : state.stops) {
-            positions.add(stop.location);
+            stops.add(stop.location);
         }
-        positions.add(state.destination.location);
-        RoutingProfile profile = (RoutingProfile) state.route.kind;
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            SearchResult route = null;
-            try {
-                route = RouteRequester.computeRoute(controller.routeSource.requester, positions, profile,
-                        settings.getAvoidances(), 0, 0);
-            } catch (Exception e) {
-                android.util.Log.w("MapsCtrl", "reroute failed: " + e);
-            }
-            SearchResult planned = route;
-            main.post(() -> {
-                NavigationUiState now = (NavigationUiState) controller.navStateFlow.getValue();
-                if (now == null || now.route != state.route) {
-                    return;
-                }
-                if (planned != null) {
-                    NavigationController.startNavigation(controller, planned, state.destination, now.stops, null,
-                            now.following ? 0x10 : 0x18);
-                } else {
-                    controller.navStateFlow.setValue(NavigationUiState.copy(now, null, null, null, null, false, false, false,
-                            null, false, null, null, false, ~0x40));
-                }
-            });
-        }, "reroute").start();
+        RouteRefreshLambda refresh = new RouteRefreshLambda(controller.routeSource, position, stops, state.destination.location,
+                (RoutingProfile) state.route.kind, null);
+        return BuildersKt.withContext(AppDispatchers.background,
+                (Function2) (scope, completion) -> refresh.d(new aw(((CoroutineScope) scope).getCoroutineContext()), completion), this);
+    }
+
+    /** Continues the session on the planned route; without one the rerouting mark is cleared so that a later fix can try again. */
+    private void reroute(SearchResult planned) {
+        NavigationUiState now = (NavigationUiState) controller.navStateFlow.getValue();
+        if (now == null || now.route != state.route) {
+            return;
+        }
+        if (planned != null) {
+            NavigationController.startNavigation(controller, planned, state.destination, now.stops, null,
+                    now.following ? 0x10 : 0x18);
+        } else {
+            controller.navStateFlow.setValue(NavigationUiState.copy(now, null, null, null, null, false, false, false,
+                    null, false, null, null, false, ~0x40));
+        }
     }
 }

@@ -10,7 +10,8 @@
  * plan. offerSegments shows missing segment files for download, with their sizes once the
  * segment server's listing gives them. routeLines draws the plan's routes on the map view
  * (showPlan: the chosen one, the others as alternatives); mapFiles lists the installed map files
- * that street names are read from; planTo plans a route to a place from the plan's start.
+ * that street names are read from; planTo plans a route to a place from the plan's start, planFrom
+ * from another start.
  */
 package unnamed;
 
@@ -143,6 +144,15 @@ public class ProgressTracker {
     }
 
     /** Makes place the destination, keeping the start and stops, and plans the route to it. */
+    /** Plans the route again from origin: a chosen place, or the current position. */
+    public void planFrom(Endpoint origin) {
+        Object old;
+        do {
+            old = uiState.getValue();
+        } while (!uiState.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, origin, null, null, null, false, null, null, null, 0, 510)));
+        refresh();
+    }
+
     public void planTo(Place place) {
         Object old;
         do {

@@ -65,6 +65,18 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     public SnapshotMutableState deleteTerrain;
     /** The root's: true while the route planner's Add stop waits for a place from the search panel or a long press. */
     public SnapshotMutableState addingStop;
+    /**
+     * The root's: while true, the next tap on the map gives the route's origin (the planner's From)
+     * or its destination (the search panel's Pick on map); originClick and optionsClick are the
+     * planner's From and Route options clicks, each turning its part on or off.
+     */
+    public SnapshotMutableState pickingOrigin;
+    public SnapshotMutableState pickingDestination;
+    public SnapshotMutableState originClick;
+    public SnapshotMutableState optionsClick;
+    public SnapshotMutableState optionsShown;
+    /** The root's: how the map follows the fixes (My location turns following on). */
+    public FollowState follow;
     /** Kinds 17 and 21: the screen's view-model and the map's camera. */
     public TrackSaveController controller;
     public MapCamera camera;
@@ -81,8 +93,9 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     }
 
     /**
-     * A long press on the map, or a geo: link to a point without a query: opens the card of the
-     * nearest named place within 100 m of the point, or of the point itself.
+     * A long press on the map, a tap while a place is asked for, or a geo: link to a point without
+     * a query: opens the card of the nearest named place within 100 m of the point, or of the point
+     * itself (or gives it as the place asked for).
      */
     void pick(LatLon point, MapFiles files) {
         CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
@@ -130,8 +143,40 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
         }, completion);
     }
 
+    /**
+     * A planner click (ClickAction, which sets clicked) turns part on or off: the click is taken
+     * back and part flips, after before(whether part was on).
+     */
+    private void toggle(SnapshotMutableState clicked, SnapshotMutableState part, ActionHandler before, Composer composer) {
+        Object click = clicked.getValue();
+        Effects.disposableEffect(click, unused -> {
+            if (Boolean.TRUE.equals(click)) {
+                activity.getWindow().getDecorView().post(() -> {
+                    clicked.setValue(Boolean.FALSE);
+                    boolean on = Boolean.TRUE.equals(part.getValue());
+                    before.invoke(on);
+                    part.setValue(!on);
+                });
+            }
+            return null;
+        }, composer);
+    }
+
     /** Shows place in the card, and keeps it among the recent places while the settings ask for that. */
     void open(Place place, MapFiles files) {
+        if (Boolean.TRUE.equals(root.pickingOrigin.getValue())) {
+            root.pickingOrigin.setValue(Boolean.FALSE);
+            PlaceEndpoint origin = new PlaceEndpoint();
+            origin.place = place;
+            files.progress.planFrom(origin);
+            return;
+        }
+        if (Boolean.TRUE.equals(root.pickingDestination.getValue())) {
+            root.pickingDestination.setValue(Boolean.FALSE);
+            files.progress.planTo(place);
+            root.shown.setValue(24);
+            return;
+        }
         if (Boolean.TRUE.equals(root.addingStop.getValue())) {
             addStop(place, files);
             return;
@@ -205,6 +250,12 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     panel.shown = new SnapshotMutableState(18);
                     panel.selected = new SnapshotMutableState(null);
                     panel.addingStop = new SnapshotMutableState(Boolean.FALSE);
+                    panel.pickingOrigin = new SnapshotMutableState(Boolean.FALSE);
+                    panel.pickingDestination = new SnapshotMutableState(Boolean.FALSE);
+                    panel.originClick = new SnapshotMutableState(Boolean.FALSE);
+                    panel.optionsClick = new SnapshotMutableState(Boolean.FALSE);
+                    panel.optionsShown = new SnapshotMutableState(Boolean.FALSE);
+                    panel.follow = new FollowState();
                     panel.maps = panel.part((byte) 20);
                     panel.maps.query = new SnapshotMutableState("");
                     panel.maps.results = new SnapshotMutableState(null);
@@ -223,9 +274,17 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     // The planned route is drawn on the map view.
                     files.progress.routeLines.context = activity;
                     files.progress.routeLines.mapView = controller.getMapView().view;
+                    files.progress.routeLines.routeStyler = camera.overlay;
                     camera.longPressHandler = point -> {
                         panel.pick((LatLon) point, files);
                         return Unit.INSTANCE;
+                    };
+                    // A tap gives the place asked for: the origin, the destination or a stop.
+                    camera.tapHandler = (point, x, y) -> {
+                        if (Boolean.TRUE.equals(panel.pickingOrigin.getValue()) || Boolean.TRUE.equals(panel.pickingDestination.getValue())
+                                || Boolean.TRUE.equals(panel.addingStop.getValue())) {
+                            panel.pick(point, files);
+                        }
                     };
                     remembered = panel;
                     composer.updateRememberedValue(remembered);
@@ -306,9 +365,14 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 // My location: follows the device's position from now on (the planner's start).
                 search.primary = (Action2) () -> {
                     files.location.startUpdates("map");
+                    root.follow.mode.setValue(FollowMode.FOLLOW);
                     return Unit.INSTANCE;
                 };
-                search.secondary = (Action2) () -> Unit.INSTANCE;
+                // Pick on map: the next tap on the map gives the destination, and the planner opens on it.
+                search.secondary = (Action2) () -> {
+                    root.pickingDestination.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
                 search.onChange = result -> Unit.INSTANCE;
                 search.firstState = (CountState) (Object) query;
                 search.secondState = (CountState) (Object) results;
@@ -495,6 +559,47 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     return null;
                 }, composer);
                 List shown = (List) camera.mapFiles.getValue();
+                // The camera follows the fixes (MapsActionCoroutine2 body 10), and the map view is centred where the camera is.
+                SnapshotMutableState fixState = Coroutines.collectAsState(files.location.locationFlow, composer);
+                Object fix = fixState.getValue();
+                Effects.disposableEffect(fix, unused -> {
+                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, new MapsActionCoroutine2(false, root.follow, camera, null, fixState, null), 3);
+                    // The fix on the map (MapsTaskCoroutine kind 7).
+                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, new MapsTaskCoroutine(camera, null, fixState, null, (byte) 7), 3);
+                    return null;
+                }, composer);
+                LatLon center = (LatLon) camera.center.getValue();
+                Effects.disposableEffect(center, unused -> {
+                    if (center != null) {
+                        controller.getMapView().view.setCenter(new org.mapsforge.core.model.LatLong(center.lat, center.lon));
+                    }
+                    return null;
+                }, composer);
+                // The map's markers: saved places, results, the selected place, the route's ends, and its stops as marker layers (FileReader kind 6).
+                RoutePlanState plan = (RoutePlanState) Coroutines.collectAsState(files.progress.uiState, composer).getValue();
+                Place selected = (Place) root.selected.getValue();
+                java.util.ArrayList savedAt = new java.util.ArrayList();
+                for (Object place : (List) Coroutines.collectAsState(files.saved.places, composer).getValue()) {
+                    savedAt.add(((SavedPlace) place).location);
+                }
+                java.util.ArrayList resultsAt = new java.util.ArrayList();
+                for (Object found : (List) root.results.getValue()) {
+                    resultsAt.add(((PlaceResult) found).place.location);
+                }
+                LatLon start = plan.destination == null ? null : plan.origin instanceof PlaceEndpoint ? ((PlaceEndpoint) plan.origin).place.location
+                        : fix != null ? ((GpsFix) fix).position : null;
+                OverlayState markers = new OverlayState(savedAt, resultsAt, selected != null ? selected.location : null, start,
+                        plan.destination != null ? plan.destination.location : null, new java.util.ArrayList(), null, null, settings.mapStyle == MapStyle.DARK);
+                Effects.disposableEffect(java.util.Arrays.asList(markers, plan.waypoints), unused -> {
+                    OverlayState drawn = camera.overlay.renderState;
+                    camera.overlay.renderState = drawn == null ? markers : OverlayState.copy(markers, null, null, null, null, null, null, drawn.fix, drawn.heading, false, 511 & ~(64 | 128));
+                    java.util.ArrayList stops = new java.util.ArrayList();
+                    for (Object stop : plan.waypoints) {
+                        stops.add(RouteOverlay.marker(((Place) stop).location));
+                    }
+                    new FileReader(files.progress.routeLines, stops, null, (byte) 6).invokeSuspend(Unit.INSTANCE);
+                    return null;
+                }, composer);
                 File theme = new File(RenderThemeWriter.themeDirFor(activity, settings.mapStyle == MapStyle.DARK), "theme.xml");
                 Effects.disposableEffect(java.util.Arrays.asList(shown, theme), unused -> {
                     try {
@@ -599,7 +704,16 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 planner.routeState = plan;
                 planner.routeOptions = settings;
                 planner.eventHandler = root.controller;
-                planner.onOriginClick = new SnapshotMutableState(Boolean.FALSE);
+                // From: the next tap on the map gives the origin; From again starts from my location again.
+                planner.onOriginClick = root.originClick;
+                planner.isPickingOrigin = Boolean.TRUE.equals(root.pickingOrigin.getValue());
+                planner.isPickingDestination = Boolean.TRUE.equals(root.addingStop.getValue());
+                toggle(root.originClick, root.pickingOrigin, picking -> {
+                    if ((Boolean) picking) {
+                        files.progress.planFrom(MyLocationOrigin.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                }, composer);
                 // Add stop: the search panel (or a long press on the map) picks the stop (open).
                 planner.onAddStopClick = root.addingStop;
                 Object adding = root.addingStop.getValue();
@@ -609,7 +723,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     }
                     return null;
                 }, composer);
-                planner.onOptionsClick = new SnapshotMutableState(Boolean.FALSE);
+                planner.onOptionsClick = root.optionsClick;
+                toggle(root.optionsClick, root.optionsShown, shown -> Unit.INSTANCE, composer);
                 planner.invoke(ColumnScope.INSTANCE, composer, 0);
                 RouteStatusContent status = new RouteStatusContent();
                 status.routeUiState = RouteUiState.from(plan, fix != null, activity.getString(R.string.route_failed_body));
