@@ -16,7 +16,7 @@ public class RoutePlan {
     public final List times;
     public final double length;
     public final double duration;
-    /** The same travel mode (kind) and length under the names the status panel reads. */
+    /** The travel mode of kind (a TravelMode, or the RoutingProfile in the same order) and the length under the names the status panel reads. */
     public final Enum mode;
     public final double distance;
     public final List steps;
@@ -30,7 +30,7 @@ public class RoutePlan {
         this.times = times;
         this.length = length;
         this.duration = duration;
-        this.mode = kind;
+        this.mode = TravelMode.ENTRIES.get(kind.ordinal());
         this.distance = length;
         this.steps = steps;
         this.nodes = nodes;
