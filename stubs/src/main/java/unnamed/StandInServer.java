@@ -8,7 +8,8 @@
  * stubs/server/catalog.tsv: map files are copies of stubs/server/sample.map, POI files are SQLite
  * databases in the POI file schema filled from stubs/server/pois.tsv, .rd5 segments are fixed
  * pseudo-random bytes (the elevation grid) followed by the rows of stubs/server/ways.tsv whose box
- * overlaps the segment's cell (the way tags), and .hgt.gz tiles gzipped 1201x1201 big-endian
+ * overlaps the segment's cell (the way tags) and those of stubs/server/cameras.tsv that lie in it
+ * (the speed cameras), and .hgt.gz tiles gzipped 1201x1201 big-endian
  * heights from a formula. Each
  * file's modification time is its catalog date, and every date the server gives (listing column,
  * Last-Modified, ETag) is read from the file, so a test changes a server date with
@@ -240,7 +241,8 @@ public final class StandInServer {
     /**
      * 64 KiB of bytes seeded by the file name, the same at every start, then each ways.tsv row
      * (south, west, north, east, way tags; tab-separated) whose box overlaps the file's 5x5 degree
-     * cell, one a line, as the routing stand-in reads them.
+     * cell and each cameras.tsv row (lat, lon) in the cell, one a line, as the routing stand-in
+     * reads them.
      */
     private static void writeSegment(File target) throws IOException {
         byte[] bytes = new byte[65536];
@@ -250,14 +252,18 @@ public final class StandInServer {
         if (cell.matches()) {
             int lon = Integer.parseInt(cell.group(2)) * (cell.group(1).equals("W") ? -1 : 1);
             int lat = Integer.parseInt(cell.group(4)) * (cell.group(3).equals("S") ? -1 : 1);
-            for (String line : Files.readAllLines(new File(DATA, "ways.tsv").toPath(), StandardCharsets.UTF_8)) {
-                String[] cols = line.split("\t");
-                if (line.isBlank() || line.startsWith("#") || cols.length < 5) {
-                    continue;
-                }
-                if (Double.parseDouble(cols[0]) < lat + 5 && Double.parseDouble(cols[2]) > lat
-                        && Double.parseDouble(cols[1]) < lon + 5 && Double.parseDouble(cols[3]) > lon) {
-                    ways.append(line).append('\n');
+            for (String data : new String[] {"ways.tsv", "cameras.tsv"}) {
+                for (String line : Files.readAllLines(new File(DATA, data).toPath(), StandardCharsets.UTF_8)) {
+                    String[] cols = line.split("\t");
+                    if (line.isBlank() || line.startsWith("#") || cols.length < 2) {
+                        continue;
+                    }
+                    // a road's box (south, west, north, east) or a camera's point (lat, lon) on the cell
+                    int north = cols.length < 5 ? 0 : 2;
+                    if (Double.parseDouble(cols[0]) < lat + 5 && Double.parseDouble(cols[north]) >= lat
+                            && Double.parseDouble(cols[1]) < lon + 5 && Double.parseDouble(cols[north + 1]) >= lon) {
+                        ways.append(line).append('\n');
+                    }
                 }
             }
         }

@@ -40,9 +40,16 @@ public class NavigationTest {
             started = service.getComponent().getClassName();
         }
         assertEquals(NavigationService.class.getName(), started);
+        unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
+        shadowOf(navigation.tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
         RoutingTest.fix(0.03, 0.03);
         screen = app.await("Distance left\n1.6 kilometers");
         assertTrue(screen, screen.contains("Time left\n1 min\nDistance left\n1.6 kilometers\n"));
+        // The camera at 0.032, 0.032 (cameras.tsv) is 300 m ahead: warned of once, also at the next fix.
+        RoutingTest.fix(0.031, 0.031);
+        app.await("Distance left\n1.4 kilometers");
+        assertEquals(shadowOf(navigation.tts).getSpokenTextList().toString(), 1,
+                java.util.Collections.frequency(shadowOf(navigation.tts).getSpokenTextList(), "Speed camera ahead"));
         assertTrue(app.host().click("End"));
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]") && !screen.contains("Distance left"));

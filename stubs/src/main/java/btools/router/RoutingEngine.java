@@ -7,7 +7,10 @@
  * the four nearest grid values. After the grid's 65536 bytes the file lists the roads of the cell,
  * one a line: south, west, north, east (degrees) and the way tags, tab-separated; a stretch of
  * route takes the tags of the first road whose box holds the stretch's end point (none: no tags),
- * and a messages row ends each run of stretches with the same tags and each leg. Times follow from the distance at the profile's speed
+ * and a messages row ends each run of stretches with the same tags and each leg. Lines of two
+ * columns, latitude and longitude, are the cell's speed cameras: a camera within 25 m of a stretch
+ * becomes a route point at its foot on the stretch, with a messages row ending there whose node
+ * tags are "highway=speed_camera". Times follow from the distance at the profile's speed
  * (RoutingContext.speedKmh). With turn instructions asked for (timode > 0), each via point gets a
  * turn hint by the change of bearing there. A run longer than maxRunningTime fails as BRouter's
  * watchdog does. getErrorMessage is null after a good run, whose track getFoundTrack gives.
@@ -30,6 +33,7 @@ public final class RoutingEngine {
     private final RoutingContext rc;
     private final Map<String, byte[]> cells = new HashMap<>();
     private final Map<String, List<String[]>> roads = new HashMap<>();
+    private final Map<String, List<String[]>> cameras = new HashMap<>();
     private String errorMessage;
     private OsmTrack foundTrack;
 
@@ -78,13 +82,19 @@ public final class RoutingEngine {
                 }
                 int ilon = (int) Math.round(from.ilon + (to.ilon - (double) from.ilon) * step / steps);
                 int ilat = (int) Math.round(from.ilat + (to.ilat - (double) from.ilat) * step / steps);
-                distance += distance(previous[0], previous[1], ilon, ilat);
-                addPoint(track, ilon, ilat, distance / metresPerSecond);
                 String tags = wayTags(ilon, ilat);
                 if (sectionTags != null && !tags.equals(sectionTags)) {
-                    track.messages.add(new Object[] {track.points.size() - 2, sectionTags, ""});
+                    track.messages.add(new Object[] {track.points.size() - 1, sectionTags, ""});
                 }
                 sectionTags = tags;
+                for (int[] camera : cameraFeet(previous, ilon, ilat)) {
+                    distance += distance(previous[0], previous[1], camera[0], camera[1]);
+                    addPoint(track, camera[0], camera[1], distance / metresPerSecond);
+                    track.messages.add(new Object[] {track.points.size() - 1, tags, "highway=speed_camera"});
+                    previous = camera;
+                }
+                distance += distance(previous[0], previous[1], ilon, ilat);
+                addPoint(track, ilon, ilat, distance / metresPerSecond);
                 previous = track.points.get(track.points.size() - 1);
             }
             legEnds.add(track.points.size() - 1);
@@ -143,14 +153,17 @@ public final class RoutingEngine {
             if (bytes.length == 0) throw new Exception("datafile " + name + ".rd5 is empty");
             grid = java.util.Arrays.copyOf(bytes, Math.min(bytes.length, 65536));
             List<String[]> rows = new ArrayList<>();
+            List<String[]> points = new ArrayList<>();
             if (bytes.length > 65536) {
                 for (String line : new String(bytes, 65536, bytes.length - 65536, java.nio.charset.StandardCharsets.UTF_8).split("\n")) {
                     String[] cols = line.split("\t");
                     if (cols.length >= 5) rows.add(cols);
+                    else if (cols.length == 2) points.add(cols);
                 }
             }
             cells.put(name, grid);
             roads.put(name, rows);
+            cameras.put(name, points);
         }
         return grid;
     }
@@ -168,6 +181,32 @@ public final class RoutingEngine {
             }
         }
         return "";
+    }
+
+    /**
+     * The feet on the stretch from `from` to (ilon, ilat) of the end's cell's cameras within 25 m of
+     * it, past its start and up to its end, nearest the start first.
+     */
+    private List<int[]> cameraFeet(int[] from, int ilon, int ilat) throws Exception {
+        String name = cellName(ilon / 1e6 - 180.0, ilat / 1e6 - 90.0);
+        grid(name);
+        double scale = Math.cos(Math.toRadians(ilat / 1e6 - 90.0));
+        double dx = (ilon - (double) from[0]) * scale;
+        double dy = ilat - (double) from[1];
+        List<double[]> found = new ArrayList<>();
+        for (String[] camera : cameras.get(name)) {
+            int camLon = (int) Math.round((Double.parseDouble(camera[1]) + 180.0) * 1e6);
+            int camLat = (int) Math.round((Double.parseDouble(camera[0]) + 90.0) * 1e6);
+            double t = ((camLon - (double) from[0]) * scale * dx + (camLat - (double) from[1]) * dy) / (dx * dx + dy * dy);
+            int[] foot = {(int) Math.round(from[0] + (ilon - (double) from[0]) * t), (int) Math.round(from[1] + (ilat - (double) from[1]) * t)};
+            if (t > 0.0 && t <= 1.0 && distance(foot[0], foot[1], camLon, camLat) < 25.0) {
+                found.add(new double[] {t, foot[0], foot[1]});
+            }
+        }
+        found.sort((a, b) -> Double.compare(a[0], b[0]));
+        List<int[]> feet = new ArrayList<>();
+        for (double[] f : found) feet.add(new int[] {(int) f[1], (int) f[2]});
+        return feet;
     }
 
     private double elevation(int ilon, int ilat) throws Exception {
