@@ -35,9 +35,15 @@ public class NavigationTest {
                 && screen.contains("Mute  [click]\nEnd  [click]\n"));
         // The navigation service runs in the foreground, its notification naming the destination.
         assertTrue(app.told, NavigationService.isRunning && app.told.contains("notification: MapsCtrl · "));
+        unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
         RoutingTest.fix(0.03, 0.03);
         screen = app.await("Distance left\n1.6 kilometers");
         assertTrue(screen, screen.contains("Time left\n1 min\nDistance left\n1.6 kilometers\n"));
+        // The camera at 0.032, 0.032 (cameras.tsv) is 300 m ahead: warned of once, also at the next fix.
+        RoutingTest.fix(0.031, 0.031);
+        app.await("Distance left\n1.4 kilometers");
+        assertEquals(shadowOf(navigation.tts).getSpokenTextList().toString(), 1,
+                java.util.Collections.frequency(shadowOf(navigation.tts).getSpokenTextList(), "Speed camera ahead"));
         assertTrue(app.host().click("End"));
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]") && !screen.contains("Distance left"));
