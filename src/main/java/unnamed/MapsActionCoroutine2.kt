@@ -368,7 +368,7 @@ class MapsActionCoroutine2 : SuspendBlock, TwoArgFunction {
             }
             return outcome
          }
-         // Imports a settings backup from a content Uri. The text is read in an IoBlock on the IO
+         // Imports a settings backup from a content Uri. The text is read by FileReader kind 1 on the IO
          // scheduler and parsed; a good result is stored in the backup state, and any failure from
          // reading or parsing ends in a long toast.
          2 -> {
@@ -398,7 +398,7 @@ class MapsActionCoroutine2 : SuspendBlock, TwoArgFunction {
                try {
                   val dispatcher = DispatcherRegistry.defaultDispatcher
                   val io = IoScheduler.instance
-                  val reader = IoBlock(appContext, uri, null, 1.toByte())
+                  val reader = FileReader(appContext, uri, null, 1.toByte())
                   // The scope is not needed after the read, so input is cleared before suspending.
                   this.input = null
                   this.started = true

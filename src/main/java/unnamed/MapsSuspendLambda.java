@@ -1,7 +1,7 @@
 /*
  * Short background jobs of navigation, picked by kind, with up to three arguments. Kind 23 posts
  * a status message (first: the AppSettings, second: the title, third: the text) to the user's
- * ntfy topic; the HTTP request itself runs as kind 24 on the IO dispatcher. A failed post is
+ * ntfy topic; the HTTP request itself runs as kind 24 on the IO dispatcher (MapsCtrlHelpers.postPlainText). A failed post is
  * logged and dropped: the message is only informative. Kind 25 (first: the NavigationController)
  * ends the session five seconds after arrival, leaving time for the arrival to be spoken, unless
  * a new session has started meanwhile.
@@ -10,10 +10,6 @@ package unnamed;
 
 import android.util.Log;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -65,8 +61,10 @@ public final class MapsSuspendLambda extends SuspendLambda implements SuspendFun
                 String url = UrlUtils.ntfyUrl(settings.ntfyServer, settings.ntfyTopic);
                 if (url != null) {
                     try {
-                        post(url, (String) second, (String) third);
-                    } catch (IOException e) {
+                        // Header values are Latin-1 text, so the title goes as an RFC 2047 encoded word, which ntfy decodes.
+                        String title = "=?UTF-8?B?" + Base64.getEncoder().encodeToString(((String) second).getBytes(StandardCharsets.UTF_8)) + "?=";
+                        MapsCtrlHelpers.postPlainText(url, (String) third, java.util.Map.of("Title", title));
+                    } catch (Exception e) {
                         Log.w("MapsCtrl", "ntfy post failed: " + e);
                     }
                 }
@@ -88,35 +86,6 @@ public final class MapsSuspendLambda extends SuspendLambda implements SuspendFun
             }
             default:
                 throw new IllegalStateException("MapsSuspendLambda kind " + kind + " has no job here");
-        }
-    }
-
-    /** Posts text to an ntfy topic URL with the title header; any answer but 2xx is an error. */
-    public static void post(String url, String title, String text) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        try {
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(20000);
-            connection.setInstanceFollowRedirects(false);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            // Header values are Latin-1 text, so a title with other characters goes as an
-            // RFC 2047 encoded word, which ntfy decodes.
-            boolean ascii = title.chars().allMatch(c -> c >= 0x20 && c < 0x7f);
-            connection.setRequestProperty("Title", ascii ? title
-                    : "=?UTF-8?B?" + Base64.getEncoder().encodeToString(title.getBytes(StandardCharsets.UTF_8)) + "?=");
-            connection.setRequestProperty("Content-Type", "text/plain; charset=utf-8");
-            byte[] body = text.getBytes(StandardCharsets.UTF_8);
-            connection.setFixedLengthStreamingMode(body.length);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body);
-            }
-            int code = connection.getResponseCode();
-            if (code < 200 || code >= 300) {
-                throw new IOException("HTTP " + code);
-            }
-        } finally {
-            connection.disconnect();
         }
     }
 }

@@ -3,13 +3,10 @@
  * snapping to the route, progress, spoken turns, off-route announcement and reroute, over-speed
  * alert, speed cameras, arrival), adding what that handling leaves out: a fix without a speed
  * gets the one from the way covered since the last fix; the new progress gets its time left at
- * the route's own pace; and an arrival, which ends the session inside the handler, is posted to
- * the notification server when notifications are on. The controller's update job
- * (OverlayLoadTask kind 11) collects the location flow into this.
+ * the route's own pace. The controller's update job (OverlayLoadTask kind 11) collects the
+ * location flow into this.
  */
 package unnamed;
-
-import com.raldevex.mapsctrl.R;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +28,6 @@ public final class NavigationGuidance implements FlowCollector<Object> {
         if (fix != null) {
             previous = fix;
         }
-        NavigationUiState before = (NavigationUiState) controller.navStateFlow.getValue();
         CameraRouteIndex nav = controller.navSession;
         Object outcome = handler.emit(fix, completion);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -41,20 +37,6 @@ public final class NavigationGuidance implements FlowCollector<Object> {
         if (after != null && after.progress != null && nav != null && nav.totalLength > 0) {
             after.progress.remainingSeconds = nav.route.duration * after.progress.remainingDistance / nav.totalLength;
         }
-        if (before != null && after == null && fix != null) {
-            // Only arrival ends the session inside the handler.
-            postArrival(controller, before);
-        }
         return outcome;
-    }
-
-    private static void postArrival(NavigationController controller, NavigationUiState state) {
-        AppSettings settings = (AppSettings) controller.viewModel.settingsRef.getValue();
-        if (!settings.ntfyEnabled || UrlUtils.ntfyUrl(settings.ntfyServer, settings.ntfyTopic) == null) {
-            return;
-        }
-        String title = controller.app.getString(R.string.ntfy_title, state.destination.name);
-        String text = controller.app.getString(R.string.ntfy_arrived, state.destination.name);
-        w4.E(controller.scope, null, new MapsSuspendLambda(settings, title, text, null, (byte) 23), 3);
     }
 }

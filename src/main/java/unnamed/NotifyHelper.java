@@ -1,6 +1,6 @@
 /*
  * Sends the notification settings' test message: posts it (title and text from the ntfy_test
- * strings) to the topic's address on the IO dispatcher, and tells the user on the main thread
+ * strings) to the topic's address on the IO dispatcher (MapsCtrlHelpers.postPlainText), and tells the user on the main thread
  * whether it went through.
  */
 package unnamed;
@@ -12,7 +12,6 @@ import android.widget.Toast;
 
 import com.raldevex.mapsctrl.R;
 
-import java.io.IOException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -30,9 +29,9 @@ public final class NotifyHelper {
         Dispatchers.getIO().dispatch(EmptyCoroutineContext.INSTANCE, () -> {
             String outcome;
             try {
-                MapsSuspendLambda.post(url, title, text);
-                outcome = title;
-            } catch (IOException e) {
+                int code = MapsCtrlHelpers.postPlainText(url, text, java.util.Map.of("Title", title));
+                outcome = code / 100 == 2 ? title : title + ": HTTP " + code;
+            } catch (Exception e) {
                 outcome = title + ": " + e.getMessage();
             }
             String shown = outcome;

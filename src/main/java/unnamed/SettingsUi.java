@@ -4,15 +4,16 @@
  * icon, named; it is not drawn here.
  *
  * settingsContent is the settings screen for the given AppSettings: every switch and choice, each a
- * row "Label: value" whose click hands onAction a transform (AppSettings to AppSettings: a
- * FlagUpdater where the first commit has its kind, else a copy with that one field changed); the
- * notification server and topic are edited in a field opened by their row (a server must be empty
- * or https); Export settings and Import settings launch the document pickers (ExportAction 0 and 1)
- * and the picked document is written with the backup JSON (SettingsBackupCodec.encode) or read and
- * merged (decode, applySettings), an unreadable or foreign file showing the codec's error; the
- * window follows keepScreenOn, hideScreenshots and hideRecents (applyWindow). settingsSheet is the
- * about and licence rows, each opening its page (LinkOpener). updateSettings hands a transform to the
- * settings store (the controller's saveStep) in scope.
+ * row "Label: value" whose click goes to the first commit's callback for it (ToggleActions of its
+ * id, from onAction) or, where the setting has no id, to its updater (FlagUpdater, ActionDispatcher
+ * 4, a copy for the avoidances) through updateSettings; the notification card (ContentSlot variant
+ * 1); Export settings and Import settings launch the document pickers (ExportAction 0 and 1): the
+ * export is written with the backup JSON (SettingsBackupCodec.encode), the import read and decoded
+ * by MapsActionCoroutine2 body 2 and restored on a click (BiometricUnlockTask kind 1); the licences
+ * row (SettingsScreen kind 0) opens settingsSheet; the window follows hideScreenshots and
+ * hideRecents (applyWindow). settingsSheet is the about and licence rows, each opening its page
+ * (LinkOpener). updateSettings hands a transform to the settings store (the controller's saveStep)
+ * in scope.
  */
 package unnamed;
 
@@ -37,29 +38,43 @@ public final class SettingsUi {
         return delete;
     }
 
-    /** What the settings screen keeps between compositions: the open field, the message, the pickers. */
+    /** What the settings screen keeps between compositions: the backup read for import, the licence sheet, the pickers. */
     public static final class ScreenState {
-        public final SnapshotMutableState editing = new SnapshotMutableState(null);
         public final SnapshotMutableState status = new SnapshotMutableState(null);
+        public final SnapshotMutableState backup = new SnapshotMutableState(null);
+        public final SnapshotMutableState sheet = new SnapshotMutableState(Boolean.FALSE);
+        public SnapshotMutableState server;
+        public SnapshotMutableState topic;
         public AppSettings current;
-        public ActionHandler onAction;
         public FileLauncher exportLauncher;
         public FileLauncher importLauncher;
     }
 
+    /**
+     * onAction gives the settings control of an id: the ToggleActions bound to the screen's scope and
+     * the root controller, whose saveStep is the settings store.
+     */
     public static void settingsContent(AppSettings s, ActionHandler onAction, Composer composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        ToggleActions voice = control(onAction, 12);
+        ActionHandler update = transform -> {
+            updateSettings(voice.$scope, voice.$viewModel, (ActionHandler) transform);
+            return kotlin.Unit.INSTANCE;
+        };
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             ScreenState created = new ScreenState();
+            created.server = new SnapshotMutableState(s.ntfyServer);
+            created.topic = new SnapshotMutableState(s.ntfyTopic);
             created.exportLauncher = launcher(context, 4201, uri -> exportTo(context, created, (android.net.Uri) uri));
-            created.importLauncher = launcher(context, 4202, uri -> importFrom(context, created, (android.net.Uri) uri));
+            // The picked backup is read and decoded (MapsActionCoroutine2 body 2) into the screen's backup state.
+            created.importLauncher = launcher(context, 4202, uri -> uri == null ? kotlin.Unit.INSTANCE
+                    : CoroutineBuilders.launch(voice.$scope, null, new MapsActionCoroutine2(context, uri, created.backup, null, (byte) 2), 3));
             remembered = created;
             composer.updateRememberedValue(remembered);
         }
         ScreenState st = (ScreenState) remembered;
         st.current = s;
-        st.onAction = onAction;
         if (context instanceof android.app.Activity activity) {
             Effects.disposableEffect(s, unused -> {
                 applyWindow(activity, s);
@@ -67,34 +82,46 @@ public final class SettingsUi {
             }, composer);
         }
         BasicNodes.text(context.getString(com.raldevex.mapsctrl.R.string.settings), composer);
-        choice("Units", s.units, UnitSystem.values(), 0, onAction, composer);
-        choice("Map style", s.mapStyle, MapStyle.values(), 1, onAction, composer);
-        choice("Travel mode", s.travelMode, TravelMode.values(), 2, onAction, composer);
-        flag("Voice guidance", s.voice, 2, onAction, composer);
+        choice("Units", s.units, UnitSystem.values(), control(onAction, 10), composer);
+        choice("Map style", s.mapStyle, MapStyle.values(), control(onAction, 9), composer);
+        choice("Travel mode", s.travelMode, TravelMode.values(), control(onAction, 11), composer);
+        switchRow("Voice guidance", s.voice, voice, composer);
         // The voice test: MapFilesAction case 10 speaks the test sentence once the speech engine is ready.
         SimpleAction voiceTest = new SimpleAction((byte) 10);
         voiceTest.target = AppUtils.mapFiles(context);
         BasicNodes.textButton("Test voice", voiceTest::invoke, true, composer);
-        flag("Speed cameras", s.speedCameras, 7, onAction, composer);
-        flag("Speed limit", s.speedLimit, 4, onAction, composer);
-        flag("Over speed alert", s.overSpeedAlert, 5, onAction, composer);
+        switchRow("Speed cameras", s.speedCameras, control(onAction, 4), composer);
+        switchRow("Speed limit", s.speedLimit, control(onAction, 3), composer);
+        switchRow("Over speed alert", s.overSpeedAlert, control(onAction, 5), composer);
         int margin = s.overSpeedMargin;
-        BasicNodes.textButton("Over speed margin: " + margin, () -> change(onAction, 24, (margin / 5 * 5 + 5) % 25), true, composer);
-        flag("Search data with maps", s.withSearchData, 0, onAction, composer);
-        toggle("Notifications", s.ntfyEnabled, 7, onAction, composer);
-        edit("Notification server", s.ntfyServer, 8, st, composer);
-        edit("Notification topic", s.ntfyTopic, 9, st, composer);
-        flag("Keep screen on", s.keepScreenOn, 3, onAction, composer);
-        flag("Hide screenshots", s.hideScreenshots, 8, onAction, composer);
-        flag("Hide from recents", s.hideRecents, 10, onAction, composer);
-        choice("Lock timeout", s.lockTimeout, LockTimeout.values(), 16, onAction, composer);
-        flag("Hillshading", s.hillshading, 1, onAction, composer);
-        flag("Transit", s.transitEnabled, 6, onAction, composer);
-        toggle("Avoid tolls", s.avoidTolls, 19, onAction, composer);
-        toggle("Avoid motorways", s.avoidMotorways, 20, onAction, composer);
-        toggle("Avoid unpaved roads", s.avoidUnpaved, 21, onAction, composer);
-        toggle("Avoid ferries", s.avoidFerries, 22, onAction, composer);
-        flag("Keep recent searches", s.keepRecentSearches, 9, onAction, composer);
+        ToggleActions marginControl = control(onAction, 6);
+        BasicNodes.textButton("Over speed margin: " + margin, () -> marginControl.invoke((margin / 5 * 5 + 5) % 25), true, composer);
+        switchRow("Search data with maps", s.withSearchData, flag(update, 0), composer);
+        // The notification card (ContentSlot variant 1): its switch, the server and topic fields and the test.
+        ContentSlot notify = new ContentSlot((byte) 1);
+        notify.subject = s;
+        notify.enabled = UrlUtils.ntfyUrl(s.ntfyServer, s.ntfyTopic) != null;
+        notify.onChange = update::invoke;
+        notify.primary = new NotifyHelper();
+        notify.secondary = context;
+        notify.firstState = (CountState) (Object) st.server;
+        notify.secondState = (CountState) (Object) st.topic;
+        notify.invoke(null, composer, 0);
+        switchRow("Keep screen on", s.keepScreenOn, control(onAction, 7), composer);
+        switchRow("Hide screenshots", s.hideScreenshots, flag(update, 8), composer);
+        switchRow("Hide from recents", s.hideRecents, flag(update, 10), composer);
+        choice("Lock timeout", s.lockTimeout, LockTimeout.values(), timeout -> {
+            ActionDispatcher set = new ActionDispatcher((byte) 4);
+            set.target = timeout;
+            return update.invoke(set);
+        }, composer);
+        switchRow("Hillshading", s.hillshading, control(onAction, 0), composer);
+        switchRow("Transit", s.transitEnabled, control(onAction, 1), composer);
+        switchRow("Avoid tolls", s.avoidTolls, avoid(update, 19), composer);
+        switchRow("Avoid motorways", s.avoidMotorways, avoid(update, 20), composer);
+        switchRow("Avoid unpaved roads", s.avoidUnpaved, avoid(update, 21), composer);
+        switchRow("Avoid ferries", s.avoidFerries, avoid(update, 22), composer);
+        switchRow("Keep recent searches", s.keepRecentSearches, flag(update, 9), composer);
         ExportAction export = new ExportAction((byte) 0);
         export.launcher = st.exportLauncher;
         BasicNodes.textButton("Export settings", export::invoke, true, composer);
@@ -106,8 +133,35 @@ public final class SettingsUi {
         if (status != null) {
             BasicNodes.text((String) status, composer);
         }
+        // A backup read: its settings are restored (BiometricUnlockTask kind 1, PlacesCoroutine 0) on a click.
+        com.raldevex.mapsctrl.settings.SettingsBackup backup = (com.raldevex.mapsctrl.settings.SettingsBackup) st.backup.getValue();
+        if (backup != null) {
+            BiometricUnlockTask restore = new BiometricUnlockTask((byte) 1);
+            restore.activity = (ItemSet) () -> false;
+            restore.scope = voice.$scope;
+            restore.resultState = st.backup;
+            restore.callbacks = voice.$viewModel;
+            restore.backup = backup;
+            restore.context = context;
+            BasicNodes.text("Backup of " + backup.createdAt, composer);
+            BasicNodes.textButton("Restore settings", restore::invoke, true, composer);
+        }
         composer.endReplaceGroup();
-        settingsSheet(s, onAction, composer, changed);
+        // The licences row (SettingsScreen kind 0) opens and closes the licence and about sheet (DispatchAction kind 1).
+        SettingsScreen licences = new SettingsScreen((byte) 0);
+        licences.listener = entry -> {
+            st.sheet.setValue(!(Boolean) st.sheet.getValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        licences.compose(ColumnScope.INSTANCE, composer, 1);
+        composer.startReplaceGroup(4204);
+        if ((Boolean) st.sheet.getValue()) {
+            DispatchAction sheet = new DispatchAction((byte) 1);
+            sheet.$state = s;
+            sheet.$onAction = onAction;
+            sheet.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     /** The about and licence rows: each opens its page or settings screen through LinkOpener. */
@@ -132,14 +186,9 @@ public final class SettingsUi {
         }, 3);
     }
 
-    /** keepScreenOn and hideScreenshots as window flags, hideRecents as the recents screenshot; both through WindowFlags too. */
+    /** hideScreenshots as a window flag, hideRecents as the recents screenshot; both through WindowFlags too. */
     public static void applyWindow(android.app.Activity activity, AppSettings s) {
         android.view.Window window = activity.getWindow();
-        if (s.keepScreenOn) {
-            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } else {
-            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        }
         if (s.hideScreenshots) {
             window.addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
         } else {
@@ -150,73 +199,43 @@ public final class SettingsUi {
         WindowFlags.applyWindowFlags(window, new int[] {s.hideScreenshots ? 1 : 0, s.hideRecents ? 1 : 0});
     }
 
-    /** A copy of s with the field at position (constructor order, 0 = units) set to value. */
-    public static AppSettings with(AppSettings s, int position, Object value) {
-        Object[] a = {s.units, s.mapStyle, s.travelMode, s.voice, s.speedCameras, s.speedLimit, s.withSearchData, s.ntfyEnabled,
-                s.ntfyServer, s.ntfyTopic, s.keepScreenOn, s.lastLat, s.lastLon, s.lastZoom, s.hideScreenshots, s.hideRecents,
-                s.lockTimeout, s.hillshading, s.transitEnabled, s.avoidTolls, s.avoidMotorways, s.avoidUnpaved, s.avoidFerries,
-                s.overSpeedAlert, s.overSpeedMargin, s.keepRecentSearches};
-        a[position] = value;
-        return new AppSettings((UnitSystem) a[0], (MapStyle) a[1], (TravelMode) a[2], (Boolean) a[3], (Boolean) a[4], (Boolean) a[5],
-                (Boolean) a[6], (Boolean) a[7], (String) a[8], (String) a[9], (Boolean) a[10], (Double) a[11], (Double) a[12],
-                (Float) a[13], (Boolean) a[14], (Boolean) a[15], (LockTimeout) a[16], (Boolean) a[17], (Boolean) a[18],
-                (Boolean) a[19], (Boolean) a[20], (Boolean) a[21], (Boolean) a[22], (Boolean) a[23], (Integer) a[24], (Boolean) a[25]);
+    /** The settings control (ToggleActions) of id, as the screen's onAction makes it. */
+    private static ToggleActions control(ActionHandler onAction, int id) {
+        return (ToggleActions) onAction.invoke(id);
     }
 
-    private static Object change(ActionHandler onAction, int position, Object value) {
-        onAction.invoke((ActionHandler) current -> with((AppSettings) current, position, value));
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private static String onOff(boolean on) {
-        return on ? "On" : "Off";
-    }
-
-    /** A switch the first commit gives a FlagUpdater kind for. */
-    private static void flag(String label, boolean on, int kind, ActionHandler onAction, Composer composer) {
-        BasicNodes.textButton(label + ": " + onOff(on), () -> {
+    /** A switch the first commit has a FlagUpdater kind for but no control id: the updater goes to update. */
+    private static ActionHandler flag(ActionHandler update, int kind) {
+        return value -> {
             FlagUpdater updater = new FlagUpdater((byte) kind);
-            updater.flag = !on;
-            onAction.invoke(updater);
+            updater.flag = (Boolean) value;
+            return update.invoke(updater);
+        };
+    }
+
+    /** An avoidance (AppSettings position 19 to 22), which has no updater: a copy with its one bit changed. */
+    private static ActionHandler avoid(ActionHandler update, int position) {
+        return value -> {
+            boolean on = (Boolean) value;
+            return update.invoke((ActionHandler) current -> AppSettings.copy((AppSettings) current, null, null, null, false, false,
+                    false, false, false, null, null, false, 0.0, 0.0, 0.0F, false, false, null, false, false, on, on, on, on,
+                    false, 0, false, 0x3FFFFFF & ~(1 << position)));
+        };
+    }
+
+    /** A switch row: its label with the state, and the switch (settingsToggle); a click on either hands onChange the other state. */
+    private static void switchRow(String label, boolean on, ActionHandler onChange, Composer composer) {
+        ToggleCallback callback = onChange::invoke;
+        BasicNodes.node(composer, null, label + ": " + (on ? "On" : "Off"), () -> callback.invoke(!on), null, (inner, flags) -> {
+            settingsToggle(on, callback, value -> kotlin.Unit.INSTANCE, (Composer) inner, 0);
             return kotlin.Unit.INSTANCE;
-        }, true, composer);
+        });
     }
 
-    /** A switch changed through a copy with its one field set. */
-    private static void toggle(String label, boolean on, int position, ActionHandler onAction, Composer composer) {
-        BasicNodes.textButton(label + ": " + onOff(on), () -> change(onAction, position, !on), true, composer);
-    }
-
-    /** A choice among an enum's values: a click moves to the next one. */
-    private static void choice(String label, Enum<?> value, Enum<?>[] values, int position, ActionHandler onAction, Composer composer) {
+    /** A choice among an enum's values: a click hands onChange the next one. */
+    private static void choice(String label, Enum<?> value, Enum<?>[] values, ActionHandler onChange, Composer composer) {
         Enum<?> next = values[(value.ordinal() + 1) % values.length];
-        BasicNodes.textButton(label + ": " + value.name(), () -> change(onAction, position, next), true, composer);
-    }
-
-    /** A text setting: its row opens a field; typed text is stored (a server only when empty or https). */
-    private static void edit(String label, String value, int position, ScreenState st, Composer composer) {
-        BasicNodes.textButton(label + ": " + value, () -> {
-            st.editing.setValue(Integer.valueOf(position).equals(st.editing.getValue()) ? null : Integer.valueOf(position));
-            return kotlin.Unit.INSTANCE;
-        }, true, composer);
-        composer.startReplaceGroup(4300 + position);
-        if (Integer.valueOf(position).equals(st.editing.getValue())) {
-            BasicNodes.field(value, typed -> {
-                String text = ((String) typed).trim();
-                if (position == 8 && !text.isEmpty() && !text.startsWith("https://")) {
-                    st.status.setValue("The notification server must start with https://");
-                } else {
-                    st.status.setValue(null);
-                    change(st.onAction, position, text);
-                }
-                return kotlin.Unit.INSTANCE;
-            }, composer);
-            BasicNodes.textButton("Done", () -> {
-                st.editing.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            }, true, composer);
-        }
-        composer.endReplaceGroup();
+        BasicNodes.textButton(label + ": " + value.name(), () -> onChange.invoke(next), true, composer);
     }
 
     private static FileLauncher launcher(android.content.Context context, int requestCode, ActionHandler onResult) {
@@ -236,22 +255,6 @@ public final class SettingsUi {
                 st.status.setValue("Settings exported");
             } catch (java.io.IOException | RuntimeException e) {
                 st.status.setValue("Export failed: " + e.getMessage());
-            }
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private static Object importFrom(android.content.Context context, ScreenState st, android.net.Uri uri) {
-        if (uri != null) {
-            try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
-                com.raldevex.mapsctrl.settings.SettingsBackup backup = com.raldevex.mapsctrl.settings.SettingsBackupCodec.decode(
-                        new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
-                st.onAction.invoke((ActionHandler) current -> com.raldevex.mapsctrl.settings.SettingsBackupCodec.applySettings(backup, (AppSettings) current));
-                st.status.setValue("Settings imported");
-            } catch (BackupException e) {
-                st.status.setValue(context.getString(e.tooNew ? com.raldevex.mapsctrl.R.string.backup_too_new : com.raldevex.mapsctrl.R.string.backup_not_valid));
-            } catch (java.io.IOException | RuntimeException e) {
-                st.status.setValue(context.getString(com.raldevex.mapsctrl.R.string.backup_not_valid));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -381,6 +381,7 @@ class VoiceGuidanceHandler(val kind: Byte) : FlowCollector<Any?> {
                                 // more.
                                 if (prev == null || !prev.arrived) {
                                     navigationController.speak(phrases.maneuver(ManeuverType.ARRIVE, 0).replaceFirstChar { it.uppercase() }, false)
+                                    navigationController.postStatus(true)
                                     navigationController.stop(true)
                                 }
                             } else {

@@ -8,7 +8,7 @@
  * the search panel on it, one to a point that place's card (pick, as a long press on the map does).
  * The search panel lists the places found for its text; a click opens their card (kind 22). The
  * saved button shows the saved places (kind 23, with the GPX export and trip recording), the settings row the settings (kind 25, whose
- * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose Add stop
+ * window flags kind 16 applies, with the screen kept on while navigating). A card's Directions opens the route planner (kind 24), whose Add stop
  * takes the next place opened from the search panel or a long press as a stop, and whose
  * Start begins navigation (kind 26: NavigationPanelLambda's banner and trip rows, Mute, End). The settings' PIN button opens
  * the PIN setup (kind 27), its Remove PIN button the current PIN's pad that removes it (kind 28); with a PIN set and the lock closed, kind 17 shows the PIN pad instead. The maps button puts kind 20 in the sheet instead: the storage
@@ -177,7 +177,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
         composer.startReplaceGroup(kind);
         switch (kind) {
             case 16: {
-                AppSettings settings = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
+                SnapshotMutableState settingsState = Coroutines.collectAsState(files.settings.settingsState, composer);
+                AppSettings settings = (AppSettings) settingsState.getValue();
                 int night = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
                 boolean dark = settings.mapStyle == MapStyle.DARK
                         || settings.mapStyle == MapStyle.SYSTEM && night == Configuration.UI_MODE_NIGHT_YES;
@@ -185,6 +186,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     SettingsUi.applyWindow(activity, settings);
                     return null;
                 }, composer);
+                // The screen kept on while navigating, when the setting is on (MapsTaskCoroutine kind 9).
+                SnapshotMutableState session = Coroutines.collectAsState(files.navigation.navStateFlow, composer);
+                EffectsKt.launchedEffect(new MapsTaskCoroutine(activity, session, settingsState, null, (byte) 9), composer,
+                        List.of(session.getValue() != null, settings.keepScreenOn));
                 PulseTheme.ThemeContent(0, ComposeUtils.rememberLambda(17, part((byte) 17), composer), composer, dark);
                 break;
             }
@@ -212,6 +217,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     panel.maps.deleteTerrain = new SnapshotMutableState(null);
                     TrackSaveController controller = panel.controller = new TrackSaveController();
                     controller.setApp(files.app);
+                    controller.setSaveStep(files.settings);
                     controller.setInstalledMapStore(files.installed);
                     controller.setSavedTracks(files.saved);
                     controller.setSegmentManager(files.segments);
@@ -630,7 +636,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 break;
             }
             case 25: {
-                // The settings: every change is a transform of AppSettings that the settings store applies and keeps.
+                // The settings: every change goes through its ToggleActions or updater to the settings store (the root controller's saveStep).
                 BasicNodes.textButton(activity.getString(R.string.close), () -> {
                     root.shown.setValue(18);
                     return Unit.INSTANCE;
@@ -655,9 +661,12 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 }
                 DispatchAction settingsPanel = new DispatchAction((byte) 0);
                 settingsPanel.$state = (AppSettings) Coroutines.collectAsState(files.settings.settingsState, composer).getValue();
-                settingsPanel.$onAction = transform -> {
-                    files.settings.execute((ActionHandler) transform);
-                    return Unit.INSTANCE;
+                // A settings control's callback: ToggleActions of the id, on the app's scope and the root controller.
+                settingsPanel.$onAction = id -> {
+                    ToggleActions control = new ToggleActions((byte) (int) (Integer) id);
+                    control.$scope = (CoroutineScope) files.scope;
+                    control.$viewModel = root.controller;
+                    return control;
                 };
                 settingsPanel.invoke(composer, 0);
                 break;

@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -33,7 +34,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void backupIsExportedAndAForeignFileIsRefusedOnImport() throws Exception {
+    public void backupIsExportedAndRestoredAndAForeignFileIsRefusedOnImport() throws Exception {
         AppScreen app = new AppScreen();
         app.host().click("Settings");
         app.show();
@@ -45,12 +46,42 @@ public class SettingsTest {
         app.show();
         assertTrue(new String(Files.readAllBytes(backup.toPath())).contains("IMPERIAL"));
 
+        app.host().click("Units: IMPERIAL");
+        app.await("Units: METRIC");
+        assertTrue(app.host().click("Import settings"));
+        app.pick(backup);
+        app.await("Restore settings");
+        assertTrue(app.host().click("Restore settings"));
+        String screen = app.await("Units: IMPERIAL");
+        assertTrue(screen, screen.contains("Units: IMPERIAL  [click]") && !screen.contains("Restore settings"));
+
         File foreign = new File(app.controller.get().getCacheDir(), "foreign.json");
         Files.write(foreign.toPath(), "{\"hello\": 1}".getBytes());
         assertTrue(app.host().click("Import settings"));
         app.pick(foreign);
+        app.show();
+        assertEquals("This file is not a valid backup", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theNotificationCardPostsATestNotification() throws Exception {
+        AppScreen app = new AppScreen();
+        app.host().click("Settings");
         String screen = app.show();
-        assertTrue(screen, screen.contains("This file is not a valid backup"));
+        assertTrue(screen, screen.contains("Progress notifications  [click]\n  Set up a ntfy topic first  [click]\n  Off  [click]\n"));
+        assertTrue(app.host().type("https://localhost"));
+        app.host().root.find("Topic").parent.onValueChange.invoke("card-test");
+        app.await("Send arrival updates");
+        assertTrue(app.host().click("Progress notifications"));
+        screen = app.await("Send arrival updates to your ntfy topic  [click]\n  On");
+        assertTrue(screen, screen.contains("Send arrival updates to your ntfy topic  [click]\n  On  [click]\n"));
+        assertTrue(app.host().click("Send test notification"));
+        String posted = "";
+        for (int i = 0; i < 40 && !posted.contains("Check that notifications"); i++) {
+            app.show();
+            posted = new String(new java.net.URL("https://localhost/card-test/json").openStream().readAllBytes());
+        }
+        assertTrue(posted, posted.contains("\"title\":\"Send test notification\",\"message\":\"Check that notifications reach your topic\""));
     }
 
     @Test
@@ -71,6 +102,8 @@ public class SettingsTest {
     public void licenceRowsOpenTheirPages() throws Exception {
         AppScreen app = new AppScreen();
         app.host().click("Settings");
+        app.show();
+        assertTrue(app.host().click("Licences"));
         app.show();
         assertTrue(app.host().click("Mapsforge"));
         Intent opened = shadowOf(app.controller.get().getApplication()).getNextStartedActivity();
