@@ -40,6 +40,8 @@ public class NavigationTest {
             started = service.getComponent().getClassName();
         }
         assertEquals(NavigationService.class.getName(), started);
+        // The screen is kept on while navigating (the setting is on by default), and no longer after End.
+        assertTrue((app.controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         RoutingTest.fix(0.03, 0.03);
         screen = app.await("Distance left\n1.6 kilometers");
         assertTrue(screen, screen.contains("Time left\n1 min\nDistance left\n1.6 kilometers\n"));
@@ -47,6 +49,7 @@ public class NavigationTest {
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]") && !screen.contains("Distance left"));
         assertEquals(null, ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation.navStateFlow.getValue());
+        assertEquals(0, app.controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Test
@@ -55,6 +58,10 @@ public class NavigationTest {
         unnamed.NavigationController navigation = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation;
         android.speech.tts.TextToSpeech tts = navigation.tts;
         shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        // Notifications on, to the stand-in server's topic "arrival-test".
+        ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.settings.execute(s -> unnamed.AppSettings.copy((unnamed.AppSettings) s,
+                null, null, null, false, false, false, false, true, "https://localhost", "arrival-test", false, 0.0, 0.0, 0.0F, false,
+                false, null, false, false, false, false, false, false, false, 0, false, 0x3FFFC7F));
         com.raldevex.mapsctrl.geo.LatLon end = ((unnamed.NavigationUiState) navigation.navStateFlow.getValue()).destination.location;
         RoutingTest.fix(end.lat, end.lon);
         String screen = app.show();
@@ -64,6 +71,12 @@ public class NavigationTest {
         assertTrue(screen, !screen.contains("Distance left"));
         assertTrue(shadowOf(tts).getSpokenTextList().toString(),
                 shadowOf(tts).getSpokenTextList().contains("Arrive at your destination"));
+        String posted = "";
+        for (int i = 0; i < 40 && !posted.contains("Arrived at"); i++) {
+            app.show();
+            posted = new String(new java.net.URL("https://localhost/arrival-test/json").openStream().readAllBytes());
+        }
+        assertTrue(posted, posted.contains("\"message\":\"Arrived at Trattoria"));
     }
 
     @Test
@@ -192,6 +205,7 @@ public class NavigationTest {
             screen = app.show();
         }
         assertEquals(null, ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.navigation.navStateFlow.getValue());
+        assertEquals(0, app.controller.get().getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Test
