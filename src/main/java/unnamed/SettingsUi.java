@@ -223,6 +223,19 @@ public final class SettingsUi {
         };
     }
 
+    /**
+     * The planner's route options: a switch for each avoidance that RoutePlannerContent offers for
+     * the travel mode, named as the planner names it, each kept in the settings through update.
+     */
+    public static void avoidanceRows(AppSettings s, TravelMode mode, ActionHandler update, Composer composer) {
+        RouteAvoidance[] offered = mode.ordinal() == 0 ? new RouteAvoidance[] {RouteAvoidance.TOLLS, RouteAvoidance.MOTORWAYS, RouteAvoidance.UNPAVED}
+                : mode.ordinal() == 1 ? new RouteAvoidance[] {RouteAvoidance.UNPAVED, RouteAvoidance.FERRIES} : new RouteAvoidance[] {RouteAvoidance.FERRIES};
+        for (RouteAvoidance avoidance : offered) {
+            switchRow("Avoid " + ConfigKt.stringResource(RouteFieldKt.avoidanceLabel(avoidance), composer), s.getAvoidances().contains(avoidance),
+                    avoid(update, 19 + avoidance.ordinal()), composer);
+        }
+    }
+
     /** A switch row: its label with the state, and the switch (settingsToggle); a click on either hands onChange the other state. */
     private static void switchRow(String label, boolean on, ActionHandler onChange, Composer composer) {
         ToggleCallback callback = onChange::invoke;

@@ -732,6 +732,25 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 planner.onOptionsClick = root.optionsClick;
                 toggle(root.optionsClick, root.optionsShown, shown -> Unit.INSTANCE, composer);
                 planner.invoke(ColumnScope.INSTANCE, composer, 0);
+                // Route options: the travel mode's avoidances, each switched in the settings; a change plans the route again.
+                composer.startReplaceGroup(Boolean.TRUE.equals(root.optionsShown.getValue()) ? 1 : 0);
+                if (Boolean.TRUE.equals(root.optionsShown.getValue())) {
+                    SettingsUi.avoidanceRows(settings, plan.mode, transform -> {
+                        SettingsUi.updateSettings((CoroutineScope) files.scope, root.controller, (ActionHandler) transform);
+                        return Unit.INSTANCE;
+                    }, composer);
+                }
+                composer.endReplaceGroup();
+                java.util.ArrayList avoiding = new java.util.ArrayList(settings.getAvoidances());
+                Object plannedWith = composer.rememberedValue();
+                if (plannedWith == Composer.EMPTY || !plannedWith.equals(avoiding)) {
+                    composer.updateRememberedValue(avoiding);
+                    if (plannedWith != Composer.EMPTY) {
+                        MapFilesAction replan = new MapFilesAction((byte) 15);
+                        replan.files = files;
+                        activity.getWindow().getDecorView().post(replan::invoke);
+                    }
+                }
                 RouteStatusContent status = new RouteStatusContent();
                 status.routeUiState = RouteUiState.from(plan, fix != null, activity.getString(R.string.route_failed_body));
                 status.navController = root.controller;

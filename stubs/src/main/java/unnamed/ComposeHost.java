@@ -68,12 +68,17 @@ public class ComposeHost extends View {
     }
 
     /**
-     * Types text into the first editable node; false when there is none. The field takes the
-     * focus, and what it then holds is the first commit's TextFieldValue: the text with the cursor
-     * after it, whose text the field's typing handler gets.
+     * Types text into the field that holds the focus, or else the first editable node; false when
+     * there is none. The field takes the focus, and what it then holds is the first commit's
+     * TextFieldValue: the text with the cursor after it, whose text the field's typing handler gets.
      */
     public final boolean type(String text) {
+        java.util.ArrayList<TreeNode> shown = new java.util.ArrayList<>();
+        editables(target(), shown);
         TreeNode field = firstEditable(target());
+        for (TreeNode node : shown) {
+            field = node.focusTarget.focused ? node : field;
+        }
         if (field == null) {
             return false;
         }

@@ -115,11 +115,9 @@ final class AndroidHost {
     /** A tap (or a long press) on the map at lat, lon: the map's layers get it from the top down until one takes it. */
     void touch(double lat, double lon, boolean longPress) {
         org.mapsforge.map.android.view.MapView view = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.progress.routeLines.mapView;
-        if (view.getWidth() == 0) {
-            view.layout(0, 0, 1080, 1920);
-        }
         LatLong at = new LatLong(lat, lon);
-        Point tapXY = view.getMapViewProjection().toPixels(at);
+        // The view is never laid out here (nothing is rendered), so the point has no pixels on it.
+        Point tapXY = new Point(0, 0);
         Layers layers = view.getLayerManager().getLayers();
         for (int i = layers.size() - 1; i >= 0; i--) {
             Layer layer = layers.get(i);

@@ -1,5 +1,7 @@
 package com.raldevex.mapsctrl;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +61,55 @@ public class RoutingTest {
         assertTrue(app.host().click("Directions"));
         String screen = app.await("Location unavailable");
         assertTrue(screen, screen.contains("Location unavailable\nAllow location access to plan a route from where you are.\n"));
+    }
+
+    @Test
+    public void tapsOnTheMapGiveTheDestinationAndTheOriginWhichTheMarkersAndTheCameraShow() throws Exception {
+        AppScreen app = AppScreen.withAndorra();
+        app.host().click("My location");
+        fix(0.01, 0.01);
+        app.show();
+        // The camera follows the fix, and the map view is centred on it.
+        org.mapsforge.map.android.view.MapView map = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.progress.routeLines.mapView;
+        assertEquals(0.01, map.getModel().mapViewPosition.getCenter().latitude, 1e-9);
+        assertTrue(app.host().click("Pick on map"));
+        app.device.touch(0.04, 0.04, false);
+        String screen = app.await("Download (");
+        assertTrue(screen, screen.contains("To\nTrattoria Centrale\n"));
+        app.host().click("Download (262 kB)");
+        app.await(" min");
+        assertTrue(app.host().click("From"));
+        screen = app.show();
+        assertTrue(screen, screen.contains("From  [click]\nTap on the map  [click]\n"));
+        app.device.touch(0.03, 0.05, false);
+        screen = app.await("1.6 kilometers");
+        assertTrue(screen, screen.contains("From  [click]\nPharmacie du Port  [click]\n") && screen.contains("1 min\n1.6 kilometers\n"));
+        // The markers: the route's ends and the fix, on the route overlay over the map.
+        unnamed.OverlayState markers = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.progress.routeLines.routeStyler.renderState;
+        assertEquals(0.03, markers.routeStart.lat, 1e-6);
+        assertEquals(0.04, markers.routeEnd.lat, 1e-6);
+        assertEquals(0.01, markers.fix.position.lat, 1e-6);
+        assertTrue(map.getLayerManager().getLayers().contains(((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.progress.routeLines.routeStyler));
+    }
+
+    @Test
+    public void routeOptionsSwitchTheModesAvoidancesAndPlanAgain() throws Exception {
+        AppScreen app = onTheCard(true);
+        app.host().click("Directions");
+        app.await("Download (");
+        app.host().click("Download (262 kB)");
+        app.await(" min");
+        unnamed.StateFlowImpl plan = ((MapsCtrlApp) RuntimeEnvironment.getApplication()).appContainer.progress.uiState;
+        Object route = ((unnamed.RoutePlanState) plan.getValue()).routes.get(0);
+        assertTrue(app.host().click("Route options"));
+        String screen = app.show();
+        assertTrue(screen, screen.contains("Avoid toll roads: Off  [click]\n  Off  [click]\nAvoid motorways: Off  [click]\n"));
+        assertTrue(app.host().click("Avoid motorways: Off"));
+        screen = app.await("Avoiding motorways");
+        assertTrue(screen, screen.contains("Avoiding motorways  [click]\n") && screen.contains("Avoid motorways: On"));
+        for (int i = 0; i < 40 && ((unnamed.RoutePlanState) plan.getValue()).routes.get(0) == route; i++) {
+            app.show();
+        }
+        assertNotSame(route, ((unnamed.RoutePlanState) plan.getValue()).routes.get(0));
     }
 }
