@@ -415,8 +415,8 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 Composer composer = (Composer) obj1;
                 int flags = 49;
                 ((Integer) obj2).getClass();
-                // departurePicker takes thirdArg, secondArg, firstArg.
-                ItineraryUi.departurePicker(deadlineTime, currentTimeMillis, timeUntil, composer, ConfigKt.updateChangedFlags(flags));
+                // timePickerDialog takes thirdArg, secondArg, firstArg.
+                TransitContent.timePickerDialog(deadlineTime, currentTimeMillis, timeUntil, composer, ConfigKt.updateChangedFlags(flags));
                 return NODE_KEY;
             }
             case 22: {
@@ -426,7 +426,7 @@ public final class ComposableDispatcher implements SuspendFunction2 {
                 Composer composer = (Composer) obj1;
                 int flags = 9;
                 ((Integer) obj2).getClass();
-                ItineraryUi.legRow(viewModel, stringResource3, np_period, composer, ConfigKt.updateChangedFlags(flags));
+                TransitContent.legRow(viewModel, stringResource3, np_period, composer, ConfigKt.updateChangedFlags(flags));
                 return NODE_KEY;
             }
             case 23: {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DepartureRetry implements ActionHandler {
+public final class DepartureRetry implements Callback1 {
     public final byte kind;
     public MapFiles mapFiles;
     public MutableStateRef visible;

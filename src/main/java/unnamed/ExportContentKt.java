@@ -1,6 +1,7 @@
 /*
- * One selectable row of a list of itineraries, under the name ExportRunner calls it by: it is
- * TrackRows.row (the itinerary's title and subtitle in a clickable row), given the same arguments.
+ * One itinerary of the transit list, under the name ExportRunner calls it by: it is
+ * TransitContent.routeCard (the itinerary, selected, open, the start and end names, the click),
+ * given the same arguments.
  */
 package unnamed;
 
@@ -10,6 +11,6 @@ public final class ExportContentKt {
 
     public static void exportContent(Repository item, boolean enabled, boolean checked, String title, String subtitle,
             Action2 onClick, Composer composer, int changed) {
-        TrackRows.row(item, enabled, checked, title, subtitle, onClick, composer, changed);
+        TransitContent.routeCard(item, enabled, checked, title, subtitle, onClick, composer, changed);
     }
 }

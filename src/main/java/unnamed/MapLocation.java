@@ -1,9 +1,9 @@
 /*
  * The transit store: the transit query as a state flow of LocationState. plan asks the transit
  * planner for the route planner's start and destination at the query's time: the state turns to
- * loading, the request (TransitApiParser.buildPlanUrl) runs on the IO dispatcher, and its answer
- * (parsePlan) becomes a LoadedState, or an ErrorState when it fails (offline when the server could
- * not be reached, busy on HTTP 429 or 503). A newer plan supersedes an older one still running.
+ * loading, the request (TransitApiParser.buildPlanUrl) runs on the IO dispatcher through
+ * MapDownloader (kind 1), and its answer (parsePlan) becomes a LoadedState, or an ErrorState when
+ * it fails (offline when the server could not be reached, busy on HTTP 429 or 503). A newer plan supersedes an older one still running.
  * setTime changes when the trip happens and plans again; select opens or closes an itinerary.
  */
 package unnamed;
@@ -11,12 +11,7 @@ package unnamed;
 import com.raldevex.mapsctrl.geo.LatLon;
 import com.raldevex.mapsctrl.search.Place;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -85,24 +80,7 @@ public final class MapLocation {
     static LocationData fetch(LatLon from, LatLon to, TimeState time) {
         String url = TransitApiParser.buildPlanUrl(from, to, (LocationLoader) time);
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(30000);
-            connection.setRequestProperty("User-Agent", "MapsCtrl/0.15.0");
-            connection.setRequestProperty("Accept", "application/json");
-            int code = connection.getResponseCode();
-            if (code != 200) {
-                connection.disconnect();
-                ErrorState error = new ErrorState("plan", "HTTP " + code);
-                error.busy = code == 429 || code == 503;
-                return error;
-            }
-            String body;
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                in.transferTo(out);
-                body = out.toString(StandardCharsets.UTF_8);
-            }
+            String body = (String) new MapDownloader(url, null, (byte) 1).invokeSuspend(Unit.INSTANCE);
             TransitPlan plan = TransitApiParser.parsePlan(body);
             TransitRequest answer = new TransitRequest();
             answer.from = from;
@@ -111,12 +89,14 @@ public final class MapLocation {
             answer.routes = plan.itineraries;
             answer.moreRoutes = plan.direct;
             return new LoadedState(answer);
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // MapDownloader throws IOException unchecked: HttpException with the status, or the
+            // server not reached.
             ErrorState error = new ErrorState("plan", String.valueOf(e.getMessage()));
-            error.offline = true;
+            int status = e instanceof HttpException ? ((HttpException) e).statusCode : 0;
+            error.busy = status == 429 || status == 503;
+            error.offline = e instanceof IOException && status == 0;
             return error;
-        } catch (RuntimeException e) {
-            return new ErrorState("plan", String.valueOf(e.getMessage()));
         }
     }
 }

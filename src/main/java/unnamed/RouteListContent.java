@@ -1,9 +1,9 @@
 /*
- * Content of the transit itinerary list (kind 6): one TransitContent.routeCard per itinerary of
- * routes, the chosen one (queryState's currentIndex) marked and, when open, showing its legs;
- * tapping a card opens it or closes it (MapLocation.select). The first and last legs are named
- * after startLabel and endLabel. The data credit ends the list. Each is an item of the lazy
- * column's scope.
+ * Content of the transit itinerary list (kind 6): one row (ExportRunner, which composes
+ * TransitContent.routeCard) per itinerary of routes, the chosen one (queryState's currentIndex)
+ * marked and, when open, showing its legs; tapping a card opens it or closes it
+ * (MapLocation.select). The first and last legs are named after startLabel and endLabel. The
+ * data credit ends the list. Each is an item of the lazy column's scope.
  */
 package unnamed;
 
@@ -28,13 +28,17 @@ public final class RouteListContent implements ActionHandler {
         for (int i = 0; i < routes.size(); i++) {
             int index = i;
             boolean selected = state.currentIndex == i;
-            items.item(i, (SuspendFunction2) (composer, flags) -> {
-                TransitContent.routeCard((Repository) routes.get(index), selected, selected && state.active, startLabel, endLabel, () -> {
-                    mapFiles.mapLocation.select(index);
-                    return kotlin.Unit.INSTANCE;
-                }, (Composer) composer, 0);
+            ExportRunner row = new ExportRunner();
+            row.repository = (Repository) routes.get(i);
+            row.enabled = selected;
+            row.checked = selected && state.active;
+            row.title = startLabel;
+            row.subtitle = endLabel;
+            row.onClick = () -> {
+                mapFiles.mapLocation.select(index);
                 return kotlin.Unit.INSTANCE;
-            });
+            };
+            items.item(i, row);
         }
         items.item("credit", (SuspendFunction2) (composer, flags) -> {
             TransitContent.transitCredit(0, (Composer) composer);

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TimeRowToggle implements Action2 {
+public final class TimeRowToggle implements Callback0 {
     public final byte kind;
     public MutableStateRef visible;
 

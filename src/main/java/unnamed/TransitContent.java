@@ -683,12 +683,12 @@ public abstract class TransitContent {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart object stores leg, startName and endName in its first, second and third
-            // fields.
-            TripleRestart update = new TripleRestart((byte) 22);
-            update.first = leg;
-            update.second = startName;
-            update.third = endName;
+            // The restart object stores leg, startName and endName in its secondArg, thirdArg and
+            // firstArg fields.
+            ComposableDispatcher update = new ComposableDispatcher((byte) 22);
+            update.secondArg = leg;
+            update.thirdArg = startName;
+            update.firstArg = endName;
             VarHandle.storeStoreFence();
             scope.block = update;
         }
@@ -1596,12 +1596,12 @@ public abstract class TransitContent {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // The restart object stores onDismiss, mode and onConfirm in its first, second and
-            // third fields.
-            TripleRestart update = new TripleRestart((byte) 21);
-            update.second = mode;
-            update.first = onDismiss;
-            update.third = onConfirm;
+            // The restart object stores onDismiss, mode and onConfirm in its secondArg, thirdArg
+            // and firstArg fields.
+            ComposableDispatcher update = new ComposableDispatcher((byte) 21);
+            update.thirdArg = mode;
+            update.secondArg = onDismiss;
+            update.firstArg = onConfirm;
             VarHandle.storeStoreFence();
             scope.block = update;
         }
