@@ -40,6 +40,20 @@ public class TransitTest {
         assertTrue(screen, screen.contains("Change time  [click]\n5:39 AM – 6:19 AM") && !screen.contains("Timetables"));
     }
 
+    @Test
+    public void changeTimePlansForTheChosenDeparture() throws Exception {
+        AppScreen app = plans();
+        assertTrue(app.host().click("Change time"));
+        // The picker's depart-at chip shows the clock it starts from, the current time.
+        String chip = app.show().lines().filter(line -> line.startsWith("Depart at ")).findFirst().orElse("Depart at");
+        assertTrue(chip, app.host().click(chip.replace("  [click]", "")));
+        app.show();
+        assertTrue(app.host().type("07:00"));
+        assertTrue(app.host().click("OK"));
+        String screen = app.await("Depart at 7:00 AM");
+        assertTrue(screen, screen.contains("Change time  [click]\n7:09 AM – 7:39 AM") && !screen.contains("OK  [click]"));
+    }
+
     /** The transit plans from the sample map's lakeside to the hotel. */
     private static AppScreen plans() throws Exception {
         AppScreen app = AppScreen.withAndorra();
