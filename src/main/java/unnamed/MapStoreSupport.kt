@@ -1,10 +1,9 @@
 /*
  * The file and network work behind the maps stores. For the installed-map store: download a map
  * and its POI file from the map server with progress, write the installed list, delete a map's
- * files and clear stale files of a server folder. For the terrain cache: read a map file's bounds
- * with mapsforge, once per file. For the map list: fetch a server folder's map and POI listings,
- * give listing entries the names the list code reads, and make readable titles. Also writes
- * saved places and tracks to a GPX document.
+ * files and clear stale files of a server folder. For the map list: fetch a server folder's map
+ * and POI listings, give listing entries the names the list code reads, and make readable titles.
+ * Also writes saved places and tracks to a GPX document.
  */
 package unnamed
 
@@ -15,7 +14,6 @@ import com.raldevex.mapsctrl.saved.SavedPlacesStore
 import com.raldevex.mapsctrl.saved.SavedTrack
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
-import org.mapsforge.map.reader.MapFile
 import java.io.File
 import java.util.Collections
 import kotlin.coroutines.coroutineContext
@@ -86,29 +84,6 @@ suspend fun InstalledMapStore.downloadMapTask(event: MapEvent, force: Boolean) {
             else if (current.size == 1) Collections.emptyMap() else LinkedHashMap(current).also { it.remove(path) }
         }
     }
-}
-
-/** The bounds of a map file, read from its header once and then kept in pendingMaps; null when unreadable. */
-fun OfflineMapCache.readMapBounds(file: File): MapBounds? {
-    synchronized(pendingMaps) {
-        if (pendingMaps.containsKey(file.path)) return pendingMaps[file.path] as MapBounds?
-    }
-    val bounds = runCatching {
-        val mapFile = MapFile(file)
-        try {
-            val box = mapFile.boundingBox()
-            MapBounds().apply {
-                minLatitude = box.minLatitude
-                minLongitude = box.minLongitude
-                maxLatitude = box.maxLatitude
-                maxLongitude = box.maxLongitude
-            }
-        } finally {
-            mapFile.close()
-        }
-    }.getOrNull()
-    synchronized(pendingMaps) { pendingMaps[file.path] = bounds }
-    return bounds
 }
 
 /** The map server's listing of the folder prefix ("" for the top, "europe/" below it). */

@@ -1,6 +1,6 @@
 /*
- * Builds a sorted map list from two remote listings fetched at the same time, and drops cached
- * loaded maps whose remote date has changed. It also finishes pending map updates while streaming
+ * Builds a sorted map list from two remote listings fetched at the same time, offers installed
+ * maps whose remote date changed for update, and finishes pending map updates while streaming
  * their progress to a sink, exports GPX files off the main thread, and runs a debounced place
  * search. A seekable transition is moved to a new target, keeping the velocity of any running
  * animation. Snapshot reads are observed and only distinct values are emitted. All shared state
@@ -23,7 +23,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
@@ -51,16 +50,14 @@ class MapsSyncCoroutine {
             .associate { prefix + it.path.removeSuffix(".map") to it.serverDate }
         // local state
         val local = store.installedMaps.value
-        // Invalidate loadedMaps entries for maps whose remote date changed
+        // The installed maps whose remote date changed stay installed and are offered for update
         val paths = local.filter {
             val newDate = mapByName[it.path]
-            // A map with local date D1 and remote date D2 is invalidated; a map with no remote
-            // entry (null) keeps its cache.
+            // A map with local date D1 and remote date D2 is offered; a map with no remote entry
+            // (null) is not.
             newDate != null && newDate != it.serverDate
         }.map { it.path }
-        if (paths.isNotEmpty()) {
-            store.loadedMaps.update { maps -> maps.filter { it.path !in paths } }
-        }
+        store.updateStates.value = paths.toSet()
         // Entries that are neither imported nor ".map" files are dropped by mapNotNull.
         val items = mapRaw.mapNotNull { m ->
             val name = m.path

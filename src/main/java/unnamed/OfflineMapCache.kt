@@ -3,8 +3,9 @@
  * and the .zip files in the cache directory, each filtered by TileNaming.pattern. appendNames
  * rewrites the index and then calls reloadCache, which re-reads both sources, publishing the index
  * as cachedNames and the archive sizes through cacheState. countTiles reads each installed map's
- * bounds on the IO dispatcher, lists the tiles those bounds cover and counts how many appear in
- * either source. All lateinit fields must be set before any method runs.
+ * bounds on the IO dispatcher (MapsTaskCoroutine kind 13, once per file), lists the tiles those
+ * bounds cover and counts how many appear in either source. All lateinit fields must be set
+ * before any method runs.
  */
 package unnamed
 
@@ -86,7 +87,8 @@ class OfflineMapCache {
         val cached = cacheState.value.keys + cachedNames
         val result = ArrayList<MapCoverage>()
         for ((tile, file) in tileInfo) {
-            val bounds = withContext(Dispatchers.IO) { readMapBounds(file) }
+            @Suppress("UNCHECKED_CAST")
+            val bounds = withContext(Dispatchers.IO, MapsTaskCoroutine(this, file, null, 13.toByte()) as suspend CoroutineScope.() -> MapBounds?)
             val coverage = if (bounds == null) {
                 null
             } else {

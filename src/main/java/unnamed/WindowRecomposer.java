@@ -13,7 +13,7 @@
  * Start begins navigation (kind 26: NavigationPanelLambda's banner and trip rows, Mute, End). The settings' PIN button opens
  * the PIN setup (kind 27), its Remove PIN button the current PIN's pad that removes it (kind 28); with a PIN set and the lock closed, kind 17 shows the PIN pad instead. The maps button puts kind 20 in the sheet instead: the storage
  * statistics and the map server's folder in query ("" the top) with its folders, and its maps to
- * download, cancel or delete, and Import, which adds a .map file the user picks, and below them
+ * download or cancel, an installed one to update (a newer server date) or delete (after a question), and Import, which adds a .map file the user picks, and below them
  * NavigationPanelLambda's terrain card: each installed map's terrain tiles with their download status. Kind 21, under the sheet, is the map view: the installed maps'
  * files (MapsTaskCoroutine kind 5) as tile layers in the render theme that FileReader kind 8
  * writes from the palette, with the names of the maps shown, and the saved tracks shown on it
@@ -63,6 +63,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
     /** Kind 20: the terrain tiles' coverage of the installed maps (MapCoverage list, null until counted) and the one asked to delete. */
     public SnapshotMutableState terrain;
     public SnapshotMutableState deleteTerrain;
+    /** Kind 20: the installed map whose Delete waits for its question's answer. */
+    public j71 deleteMap;
     /** The root's: true while the route planner's Add stop waits for a place from the search panel or a long press. */
     public SnapshotMutableState addingStop;
     /** Kinds 17 and 21: the screen's view-model and the map's camera. */
@@ -210,6 +212,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     panel.maps.results = new SnapshotMutableState(null);
                     panel.maps.terrain = new SnapshotMutableState(null);
                     panel.maps.deleteTerrain = new SnapshotMutableState(null);
+                    panel.maps.deleteMap = new j71(null);
                     TrackSaveController controller = panel.controller = new TrackSaveController();
                     controller.setApp(files.app);
                     controller.setInstalledMapStore(files.installed);
@@ -350,8 +353,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 InstalledMapStore store = files.installed;
                 List installed = (List) Coroutines.collectAsState(store.installedMaps, composer).getValue();
                 Map progress = (Map) Coroutines.collectAsState(store.pendingStates, composer).getValue();
+                CountState updatable = (CountState) (Object) Coroutines.collectAsState(store.updateStates, composer);
                 String folder = (String) query.getValue();
-                Effects.disposableEffect(folder, unused -> {
+                // Listed again when the installed maps change, so that an updated map is no longer offered.
+                Effects.disposableEffect(java.util.Arrays.asList(folder, installed), unused -> {
                     results.setValue(null);
                     CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
                         try {
@@ -410,6 +415,9 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 if (listed instanceof String) {
                     BasicNodes.text(activity.getString(R.string.download_failed, listed), composer);
                 } else if (listed != null) {
+                    MapListModel model = new MapListModel();
+                    model.store = store;
+                    model.listing = (List) listed;
                     for (Object row : (List) listed) {
                         MapListItem item = (MapListItem) row;
                         composer.startReplaceGroup(item.path.hashCode());
@@ -445,32 +453,47 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                                     return Unit.INSTANCE;
                                 }, true, composer);
                             } else {
-                                // A map whose server date changed has left the installed list
-                                // (MapsSyncCoroutine), so it is offered for download again.
-                                BasicNodes.textButton(activity.getString(R.string.delete), () -> {
-                                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, (Function2) (scope, completion) ->
-                                            store.deleteMapFile(item.path, (Continuation) completion), 3);
-                                    return Unit.INSTANCE;
-                                }, true, composer);
+                                // The installed map's row: Update while the server offers a newer
+                                // date (MapsSyncCoroutine), and Delete, which asks first (below).
+                                SavedPlaceActionsLambda actions = new SavedPlaceActionsLambda((byte) 0);
+                                actions.savedItem = own;
+                                actions.mapState = model;
+                                actions.stateFlow = updatable;
+                                actions.onDelete = deleteMap;
+                                actions.placeState = deleteMap;
+                                actions.invoke(composer, 0);
                             }
                         }
                         composer.endReplaceGroup();
                     }
                 }
-                // Terrain: each installed map's one-degree elevation tiles (OfflineMapCache.countTiles)
+                InstalledMap toDelete = (InstalledMap) deleteMap.getValue();
+                composer.startReplaceGroup(toDelete != null ? 1 : 0);
+                if (toDelete != null) {
+                    MapActionLambda confirm = new MapActionLambda((byte) 1);
+                    confirm.first = new aw(files.scope.getCoroutineContext());
+                    confirm.second = root.controller;
+                    confirm.third = toDelete;
+                    confirm.fourth = deleteMap;
+                    SavedPlaceActionsLambda dialog = new SavedPlaceActionsLambda((byte) 7);
+                    dialog.savedItem = activity.getString(R.string.delete);
+                    dialog.mapState = toDelete.name;
+                    dialog.placeState = activity.getString(R.string.delete);
+                    dialog.stateFlow = (Action2) () -> {
+                        deleteMap.setValue(null);
+                        return Unit.INSTANCE;
+                    };
+                    dialog.onDelete = (Action2) confirm::a;
+                    dialog.invoke(composer, 0);
+                }
+                composer.endReplaceGroup();
+                // Terrain: each installed map's one-degree elevation tiles (MapsActionCoroutine2 body 4)
                 // as the regions of NavigationPanelLambda's terrain card, with the cache's download
                 // status (a DownloadTask queued, a ProgressState running, an ErrorState failed).
                 StateValue tileState = Coroutines.collectAsState(files.offlineMaps.countState, composer);
                 Object cachedTiles = Coroutines.collectAsState(files.offlineMaps.cacheState, composer).getValue();
                 Effects.disposableEffect(java.util.Arrays.asList(installed, cachedTiles), unused -> {
-                    java.util.ArrayList pairs = new java.util.ArrayList();
-                    for (Object map : installed) {
-                        pairs.add(new kotlin.Pair(map, store.mapFile(((InstalledMap) map).path)));
-                    }
-                    CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
-                        terrain.setValue(runBlocking((inner, done) -> files.offlineMaps.countTiles(pairs, (Continuation) done)));
-                        return Unit.INSTANCE;
-                    }, 3);
+                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, new MapsActionCoroutine2(files, new SnapshotMutableState(installed), terrain, null, (byte) 4), 3);
                     return null;
                 }, composer);
                 if (terrain.getValue() != null) {

@@ -71,6 +71,13 @@ public class OfflineMapsTest {
         assertTrue(screen, screen.startsWith("Andorra\nMaps  [click]\n"));
         assertTrue(new String(Files.readAllBytes(mapFile("theme/day/theme.xml").toPath())).contains("<rendertheme"));
 
+        // Delete asks first; Cancel keeps the map.
+        assertTrue(app.host().click("Delete"));
+        assertTrue(app.show().contains("Delete\n  Andorra\n  Delete  [click]\n  Cancel  [click]\n"));
+        assertTrue(app.host().click("Cancel"));
+        assertFalse(app.show().contains("Cancel"));
+        assertTrue(app.host().click("Delete"));
+        app.show();
         assertTrue(app.host().click("Delete"));
         assertTrue(app.await("0 maps").startsWith("Maps  [click]\n"));
         assertFalse(mapFile("maps/europe~andorra.map").exists());
@@ -92,6 +99,8 @@ public class OfflineMapsTest {
         assertTrue(app.host().click("Download"));
         String screen = app.await("Cancel");
         assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-12 09:30\n2.0 kB / 2.4 kB\nCancel  [click]\n"));
+        // The download service's notification shows while the download runs.
+        assertTrue(app.told, app.told.contains("notification: MapsCtrl"));
         StandInServer.throttleMillis = 0;
         app.await("Andorra · 2.4 kB · 2025-01-12 09:30\nDelete");
         assertArrayEquals(whole, Files.readAllBytes(mapFile("maps/europe~andorra.map").toPath()));
@@ -117,8 +126,8 @@ public class OfflineMapsTest {
         assertTrue(app.await("Europe").contains("Europe"));
         assertTrue(app.host().click("Europe"));
         String screen = app.await("2025-01-13");
-        assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-13 09:30\nDownload  [click]\n"));
-        assertTrue(app.host().click("Download"));
+        assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-13 09:30\nUpdate  [click]\nDelete  [click]\n") && screen.contains("1 map"));
+        assertTrue(app.host().click("Update"));
         screen = app.await("Andorra · 2.4 kB · 2025-01-13 09:30\nDelete");
         assertTrue(screen, screen.contains("Andorra · 2.4 kB · 2025-01-13 09:30\nDelete  [click]\n"));
         assertTrue(new String(Files.readAllBytes(mapFile("maps/installed.json").toPath())).contains("2025-01-13 09:30"));
