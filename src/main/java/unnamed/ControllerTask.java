@@ -2,7 +2,7 @@
  * A task run in a screen's scope on the app's controller with one value. Kind 28: a map style
  * picked in the settings is stored in the settings store (the controller's saveStep, as
  * MapChoiceUpdater 1). Kind 1: the app lock is reset (the reset-PIN prompt was accepted, or the
- * device has no secure lock to confirm with).
+ * device has no secure lock to confirm with) and the saved data is wiped (SavedStore).
  */
 package unnamed;
 
@@ -23,9 +23,14 @@ public final class ControllerTask implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scope, Object completion) {
         switch (this.kind) {
-            case 1:
-                ((TrackSaveController) this.target).getApp().appContainer.appLock.reset();
-                return kotlin.Unit.INSTANCE;
+            case 1: {
+                com.raldevex.mapsctrl.MapsCtrlApp app = ((TrackSaveController) this.target).getApp();
+                app.appContainer.appLock.reset();
+                // The saved data was under the lost PIN's key: MapsActionCoroutine2 body 12 wipes it.
+                com.raldevex.mapsctrl.saved.SavedStore saved = new com.raldevex.mapsctrl.saved.SavedStore(app.appContainer.saved);
+                saved.pendingReset.setValue(Boolean.TRUE);
+                return new MapsActionCoroutine2(saved, null).invoke(scope, completion);
+            }
             case 28: {
                 MapChoiceUpdater updater = new MapChoiceUpdater((byte) 1);
                 updater.choice = (MapStyle) this.value;

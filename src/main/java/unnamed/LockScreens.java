@@ -231,12 +231,13 @@ public final class LockScreens {
                 cipher = null;
             }
             if (cipher != null) {
+                android.os.CancellationSignal signal = new android.os.CancellationSignal();
                 new BiometricPrompt.Builder(activity)
                         .setTitle(activity.getString(R.string.lock_use_fingerprint))
-                        .setNegativeButton(activity.getString(R.string.cancel), activity.getMainExecutor(), (dialog, which) -> { })
+                        .setNegativeButton(activity.getString(R.string.cancel), activity.getMainExecutor(), LogKt.cancelButton(signal))
                         .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG)
                         .build()
-                        .authenticate(new BiometricPrompt.CryptoObject(cipher), new android.os.CancellationSignal(),
+                        .authenticate(new BiometricPrompt.CryptoObject(cipher), signal,
                                 activity.getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
                                     @Override
                                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {

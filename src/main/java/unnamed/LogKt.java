@@ -38,6 +38,18 @@ public final class LogKt {
         return request == requestId && activeSignal == signal;
     }
 
+    /** A new prompt's Cancel button: the prompt becomes the one in progress, and Cancel cancels its signal while it is. */
+    public static BiometricClickListener cancelButton(android.os.CancellationSignal signal) {
+        BiometricClickListener cancel = new BiometricClickListener();
+        cancel.routeType = ++requestId;
+        cancel.signal = activeSignal = signal;
+        cancel.onUnavailable = unused -> {
+            signal.cancel();
+            return kotlin.Unit.INSTANCE;
+        };
+        return cancel;
+    }
+
     /** The shared biometric prompt record and the settings of cipher prompts. */
     public static final PromptRegistry registry = new PromptRegistry();
     public static final PromptConfig promptConfig = new PromptConfig();
@@ -52,7 +64,7 @@ public final class LogKt {
         new android.hardware.biometrics.BiometricPrompt.Builder(activity)
                 .setTitle(title)
                 .setSubtitle(subtitle)
-                .setNegativeButton(activity.getString(promptConfig.negativeLabel), activity.getMainExecutor(), (dialog, which) -> signal.cancel())
+                .setNegativeButton(activity.getString(promptConfig.negativeLabel), activity.getMainExecutor(), cancelButton(signal))
                 .setAllowedAuthenticators(promptConfig.authenticators)
                 .build()
                 .authenticate(new android.hardware.biometrics.BiometricPrompt.CryptoObject(cipher), signal, activity.getMainExecutor(),

@@ -755,14 +755,17 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     return Unit.INSTANCE;
                 }, true, composer);
                 if ((Boolean) files.appLock.pinSet.getValue()) {
-                    // Fingerprint unlock: enrolled through the system's prompt (BiometricLockAction kind 2).
-                    BasicNodes.textButton(activity.getString(R.string.lock_fingerprint_enable_title), () -> {
-                        BiometricLockAction fingerprint = new BiometricLockAction((byte) 2);
-                        fingerprint.$scope = root.controller;
-                        fingerprint.$context = activity;
-                        fingerprint.$value = true;
-                        return fingerprint.invoke(Boolean.TRUE);
-                    }, true, composer);
+                    // Fingerprint unlock, a switch: on enrols it through the system's prompt, off drops it (BiometricLockAction kind 2).
+                    boolean fingerprintOn = (Boolean) files.appLock.bioSet.getValue();
+                    BiometricLockAction fingerprint = new BiometricLockAction((byte) 2);
+                    fingerprint.$scope = root.controller;
+                    fingerprint.$context = activity;
+                    fingerprint.$value = true;
+                    BasicNodes.node(composer, null, activity.getString(R.string.lock_fingerprint_enable_title), () -> fingerprint.invoke(!fingerprintOn), null,
+                            (inner, flags) -> {
+                                SettingsUi.settingsToggle(fingerprintOn, fingerprint::invoke, value -> Unit.INSTANCE, (Composer) inner, 0);
+                                return Unit.INSTANCE;
+                            });
                     BasicNodes.textButton(activity.getString(R.string.lock_pin_remove), () -> {
                         root.shown.setValue(28);
                         return Unit.INSTANCE;
@@ -810,8 +813,10 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     root.shown.setValue(25);
                     return Unit.INSTANCE;
                 }, true, composer);
-                LockScreens.setupScreen(files.appLock, null, (Boolean) files.appLock.pinSet.getValue() ? 0 : 1,
-                        files.appLock.lockoutRemaining(), null, composer);
+                SlotHolder lock = new SlotHolder();
+                lock.vault = files.appLock;
+                Coroutines.pinSetupScreen(lock, null, null, null, (Boolean) files.appLock.pinSet.getValue() ? 0 : 1,
+                        (int) files.appLock.lockoutRemaining(), null, composer, 0);
                 break;
             }
             case 28: {

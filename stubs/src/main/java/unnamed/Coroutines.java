@@ -64,15 +64,29 @@ public final class Coroutines {
     /**
      * The PIN setup screen composable under the name its restart lambda (PinSetupLambda) calls:
      * LockScreens.setupScreen on the holder's lock, starting at firstStep with lockoutMs of
-     * lockout left, errorText composing under the keypad. The nested scroll connection is not
-     * used, as nothing scrolls here.
+     * lockout left, errorText composing under the keypad, in a restart group whose block is
+     * PinSetupLambda, so that the screen reruns alone when a state it read changes. The nested
+     * scroll connection is not used, as nothing scrolls here.
      */
     public static void pinSetupScreen(SlotHolder lock, ContextRef context, ScrollDeltaConsumer nestedScroll, PinHolder step,
             int firstStep, int lockoutMs, SheetCallbacks errorText, Composer composer, int changed) {
+        composer.startRestartGroup(0x10C7);
         if (step != null && step.step == null) {
             step.step = new PinStepState(firstStep);
         }
         LockScreens.setupScreen(lock.vault, step != null ? step.step : null, firstStep, lockoutMs, errorText, composer);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            PinSetupLambda restart = new PinSetupLambda();
+            restart.scope = lock;
+            restart.context = context;
+            restart.state = nestedScroll;
+            restart.step = step;
+            restart.verifyStep = firstStep;
+            restart.verifyLockoutRemaining = lockoutMs;
+            restart.errorText = errorText;
+            scope.updateBlock = restart;
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -56,6 +58,24 @@ public class LockTest {
         typePin(app, "135790");
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]"));
+        // PIN lock again changes it: the current PIN first (a wrong one is refused), then the new one twice.
+        assertTrue(app.host().click("Settings"));
+        app.show();
+        assertTrue(app.host().click("PIN lock"));
+        app.show();
+        typePin(app, "111111");
+        screen = app.show();
+        assertTrue(screen, screen.contains("Authentication failed"));
+        typePin(app, "135790");
+        typePin(app, "246801");
+        typePin(app, "246801");
+        lockAgain(app);
+        typePin(app, "135790");
+        screen = app.show();
+        assertTrue(screen, screen.startsWith("Locked\n"));
+        typePin(app, "246801");
+        screen = app.show();
+        assertTrue(screen, screen.contains("My location  [click]"));
     }
 
     /**
@@ -67,6 +87,10 @@ public class LockTest {
         static BiometricPrompt.CryptoObject crypto;
         static Executor executor;
         static BiometricPrompt.AuthenticationCallback callback;
+        static CancellationSignal cancel;
+        static BiometricPrompt prompt;
+        @RealObject
+        BiometricPrompt realPrompt;
 
         @Implementation
         @Override
@@ -75,6 +99,15 @@ public class LockTest {
             CryptoPrompt.crypto = crypto;
             CryptoPrompt.executor = executor;
             CryptoPrompt.callback = callback;
+            CryptoPrompt.cancel = cancel;
+            CryptoPrompt.prompt = realPrompt;
+        }
+
+        /** The prompt's Cancel button, as the device's prompt calls its listener. */
+        static void pressCancel() {
+            Object button = ReflectionHelpers.getField(prompt, "mNegativeButtonInfo");
+            DialogInterface.OnClickListener listener = ReflectionHelpers.getField(button, "listener");
+            listener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
         }
 
         static void succeed() {
@@ -137,24 +170,48 @@ public class LockTest {
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]"));
         assertArrayEquals(dataKey, vault(app).dataKey);
+
+        // Cancel on the prompt ends it and leaves the pad.
+        lockAgain(app);
+        assertTrue(app.host().click("Use fingerprint"));
+        app.show();
+        CryptoPrompt.pressCancel();
+        assertTrue(CryptoPrompt.cancel.isCanceled());
+        typePin(app, "135790");
+        // The switch turns fingerprint unlock off again.
+        assertTrue(app.host().click("Settings"));
+        app.show();
+        assertTrue(app.host().click("Enable fingerprint unlock"));
+        app.show();
+        assertFalse(vaultPrefs(app).contains("bio_wrapped_key"));
+        screen = lockAgain(app);
+        assertFalse(screen, screen.contains("Use fingerprint"));
     }
 
     @Test
     public void resetPinOnADeviceWithoutSecureLockResetsTheLockWithoutAPrompt() throws Exception {
         AppScreen app = new AppScreen();
         setPin(app, "135790");
+        app.link("geo:0.03,0.05");
+        assertTrue(app.host().click("Save"));
+        String screen = app.show();
+        assertTrue(screen, screen.contains("Saved place"));
         lockAgain(app);
         KeyguardManager keyguard = app.controller.get().getSystemService(KeyguardManager.class);
         shadowOf(keyguard).setIsDeviceSecure(false);
         assertTrue(app.host().click("Reset PIN"));
-        String screen = app.show();
+        screen = app.show();
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
-        assertTrue(screen, screen.contains("My location  [click]"));
+        assertTrue(screen, !screen.startsWith("Locked\n") && screen.contains("Saved  [click]"));
         assertFalse(vaultPrefs(app).contains("pin_wrapped_key"));
+        // The saved data, under the lost key, is wiped: the saved list is empty.
+        assertTrue(app.host().click("Saved"));
+        screen = app.show();
+        assertTrue(screen, screen.contains("Record track  [click]") && !screen.contains("Rename"));
         // No PIN any more: back from the background the app opens unlocked.
         app.device.away();
         screen = app.show();
-        assertTrue(screen, screen.contains("My location  [click]"));
+        assertTrue(screen, screen.contains("Record track  [click]"));
     }
 
     @Test
