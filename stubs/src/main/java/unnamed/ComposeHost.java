@@ -50,7 +50,7 @@ public class ComposeHost extends View {
 
     /**
      * Runs the action labelled text, or clicks the node showing text through its nearest
-     * clickable parent; false when there is neither.
+     * clickable parent, or focuses the field that shows it; false when there is none.
      */
     public final boolean click(String text) {
         CoroutineBody action = target().findAction(text);
@@ -61,6 +61,13 @@ public class ComposeHost extends View {
         TreeNode node = target().find(text, true);
         TreeNode target = node == null ? null : node.clickTarget();
         if (target == null) {
+            // A click on a field (its value or its label) gives it the focus, as a tap does.
+            for (TreeNode field = target().find(text); field != null; field = field.parent) {
+                if (field.onValueChange != null) {
+                    focusOn(field, fields());
+                    return true;
+                }
+            }
             return false;
         }
         target.onClick.invoke();

@@ -69,7 +69,8 @@ public class SettingsTest {
         String screen = app.show();
         assertTrue(screen, screen.contains("Progress notifications  [click]\n  Set up a ntfy topic first  [click]\n  Off  [click]\n"));
         assertTrue(app.host().type("https://localhost"));
-        app.host().root.find("Topic").parent.onValueChange.invoke("card-test");
+        assertTrue(app.host().click("Topic"));
+        assertTrue(app.host().type("card-test"));
         app.await("Send arrival updates");
         assertTrue(app.host().click("Progress notifications"));
         screen = app.await("Send arrival updates to your ntfy topic  [click]\n  On");
