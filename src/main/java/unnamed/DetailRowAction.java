@@ -8,7 +8,7 @@ import android.content.Context;
 
 public final class DetailRowAction implements Callback0 {
     public final byte kind;
-    public Callback1 action;
+    public ActionHandler action;
     public Context context;
 
     public DetailRowAction(byte kind) {

@@ -25,8 +25,8 @@ public final class DetailUi {
     private static final List<String> SHOWN_FIRST = List.of("opening_hours", "phone", "website", "email", "cuisine", "wheelchair",
             "operator");
 
-    public static ArrayList<DetailRow> detailRowsFor(Context context, Place place) {
-        ArrayList<DetailRow> rows = new ArrayList<>();
+    public static ArrayList<Detail> detailRowsFor(Context context, Place place) {
+        ArrayList<Detail> rows = new ArrayList<>();
         Map<String, String> tags = place.tags;
         for (String key : SHOWN_FIRST) {
             String value = tags.get(key);
@@ -35,20 +35,20 @@ public final class DetailUi {
             }
             switch (key) {
                 case "phone":
-                    rows.add(new DetailRow(icon("Outlined.Phone"), value, opener(Intent.ACTION_DIAL, "tel:" + value.replace(" ", ""))));
+                    rows.add(new Detail(icon("Outlined.Phone"), value, opener(Intent.ACTION_DIAL, "tel:" + value.replace(" ", ""))));
                     break;
                 case "website":
-                    rows.add(new DetailRow(icon("Outlined.Language"), value,
+                    rows.add(new Detail(icon("Outlined.Language"), value,
                             opener(Intent.ACTION_VIEW, value.contains("://") ? value : "https://" + value)));
                     break;
                 case "email":
-                    rows.add(new DetailRow(icon("Outlined.Email"), value, opener(Intent.ACTION_SENDTO, "mailto:" + value)));
+                    rows.add(new Detail(icon("Outlined.Email"), value, opener(Intent.ACTION_SENDTO, "mailto:" + value)));
                     break;
                 case "opening_hours":
-                    rows.add(new DetailRow(icon("Outlined.Schedule"), value, null));
+                    rows.add(new Detail(icon("Outlined.Schedule"), value, null));
                     break;
                 default:
-                    rows.add(new DetailRow(icon("Outlined.Info"), label(key) + ": " + value, null));
+                    rows.add(new Detail(icon("Outlined.Info"), label(key) + ": " + value, null));
             }
         }
         for (Map.Entry<String, String> tag : tags.entrySet()) {
@@ -57,7 +57,7 @@ public final class DetailUi {
                     || tag.getValue().isBlank()) {
                 continue;
             }
-            rows.add(new DetailRow(icon("Outlined.Info"), label(key) + ": " + tag.getValue(), null));
+            rows.add(new Detail(icon("Outlined.Info"), label(key) + ": " + tag.getValue(), null));
         }
         return rows;
     }
@@ -73,7 +73,7 @@ public final class DetailUi {
         return text.isEmpty() ? text : text.substring(0, 1).toUpperCase(Locale.ROOT) + text.substring(1);
     }
 
-    private static Callback1 opener(String action, String uri) {
+    private static ActionHandler opener(String action, String uri) {
         return context -> {
             Intent intent = new Intent(action, Uri.parse(uri));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

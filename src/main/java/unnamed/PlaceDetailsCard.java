@@ -441,10 +441,10 @@ public final class PlaceDetailsCard implements Callback3 {
             // rows one to three. When expanded, all rows are shown.
             List visibleRows = ((Boolean) expandedState.getValue()).booleanValue() ? rows : CollectionUtils.take(3, rows);
             composer.startReplaceGroup(-647975996);
-            for (DetailRow row : (List<DetailRow>) visibleRows) {
-                VectorIcon rowIcon = row.icon;
+            for (Detail row : (List<Detail>) visibleRows) {
+                VectorIcon rowIcon = (VectorIcon) row.icon;
                 String rowText = row.text;
-                Callback1 rowClick = row.onClick;
+                ActionHandler rowClick = row.action;
                 Callback0 onRowClick;
                 // A row without an onClick gets no handler, but still opens an empty group with
                 // its own key so the two branches stay distinct.

@@ -1,7 +1,7 @@
 /*
  * The saved places list: one row for each saved place (name, its home or work label or its
- * category; a click hands the place to onOpen) with rename, delete, set-as-home and
- * set-as-work buttons; rename opens a dialog that asks for the new name, delete one that asks to
+ * category; a click hands the place to onOpen) with rename and delete (ComposableDispatcher tag
+ * 17), set-as-home and set-as-work buttons; rename opens a dialog that asks for the new name, delete one that asks to
  * confirm. Changes run in the saved places store, which writes the saved file; the list follows
  * the store's places flow.
  */
@@ -55,14 +55,11 @@ public final class SavedPlacesList {
             row.stateFlow = EmptyModifier.instance;
             row.onDelete = onOpen;
             row.invoke(composer, 0);
-            SavedPlaceAction rename = new SavedPlaceAction((byte) 0);
-            rename.firstArg = place;
-            rename.secondArg = holder.renameTarget;
-            BasicNodes.textButton(context.getString(R.string.rename), rename, true, composer);
-            SavedPlaceAction delete = new SavedPlaceAction((byte) 1);
-            delete.firstArg = place;
-            delete.secondArg = holder.deleteTarget;
-            BasicNodes.textButton(context.getString(R.string.delete), delete, true, composer);
+            ComposableDispatcher buttons = new ComposableDispatcher((byte) 17);
+            buttons.firstArg = holder.deleteTarget;
+            buttons.secondArg = place;
+            buttons.thirdArg = holder.renameTarget;
+            buttons.invoke(composer, 0);
             BasicNodes.textButton(context.getString(R.string.set_as_home), () -> label(holder, place, "home"), true, composer);
             BasicNodes.textButton(context.getString(R.string.set_as_work), () -> label(holder, place, "work"), true, composer);
             composer.endGroup();

@@ -3,8 +3,8 @@
  * length in the settings' units, Share and Delete), then Start. A click on the row shows the track
  * on the map or hides it (SavedTrackOperation's saveTrackOperation flips the track's visible flag
  * in the saved file; the map view draws the visible ones); Share writes the track alone as GPX to
- * a document the user creates; Delete removes it (deleteTrackOperation); Start follows the track
- * (ContentEffect kind 2: a navigation session along its points in the planner's travel mode, which
+ * a document the user creates; Delete removes it (MapActionLambda's default kind); Start follows
+ * the track (ContentEffect kind 2: a navigation session along its points in the planner's travel mode, which
  * first asks for the location permission when it is not granted) and opens the navigation panel.
  */
 package unnamed;
@@ -40,8 +40,12 @@ public final class SavedTracksList {
             row.mapState = lengths;
             row.placeState = (Action2) () -> toggle(files, root, track);
             row.stateFlow = (Action2) () -> share(files, root, track);
-            row.onDelete = (ActionHandler) t -> edit(files, (scope, done) ->
-                    SavedTrackOperationKt.deleteTrackOperation(root.controller, (SavedTrack) t, (Continuation) done));
+            MapActionLambda delete = new MapActionLambda((byte) 11);
+            delete.first = new aw(files.scope.getCoroutineContext());
+            delete.second = root.controller;
+            delete.third = track;
+            delete.fourth = new j71(null);
+            row.onDelete = (ActionHandler) t -> delete.a();
             row.invoke(composer, 0);
             BasicNodes.textButton(root.activity.getString(R.string.nav_start), () -> follow(files, root, track), true, composer);
             composer.endGroup();

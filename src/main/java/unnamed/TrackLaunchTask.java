@@ -1,14 +1,10 @@
 /*
- * Background changes of the saved tracks, picked by kind, run in the saved places store (which
- * takes its lock, applies the change and writes the saved file): kind 1 deletes the track.
+ * Background changes of the saved tracks, picked by kind: kind 1 deletes the track
+ * (deleteTrackOperation, under the saved places store's lock, which writes the saved file).
  */
 package unnamed;
 
-import com.raldevex.mapsctrl.saved.SavedPlacesStore;
 import com.raldevex.mapsctrl.saved.SavedTrack;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,15 +31,9 @@ public final class TrackLaunchTask extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        SavedPlacesStore store = controller.savedTracks;
         if (label == 0) {
             label = 1;
-            Object outcome = store.runLocked(() -> {
-                List<Object> kept = new ArrayList<>((List<?>) store.tracks.getValue());
-                kept.remove(track);
-                store.tracks.setValue(kept);
-                return Unit.INSTANCE;
-            }, this);
+            Object outcome = SavedTrackOperationKt.deleteTrackOperation(controller, track, this);
             if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }

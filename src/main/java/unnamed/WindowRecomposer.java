@@ -7,7 +7,7 @@
  * the search panel with its field and results. Back hides the sheet; a link with a query opens
  * the search panel on it, one to a point that place's card (pick, as a long press on the map does).
  * The search panel lists the places found for its text; a click opens their card (kind 22). The
- * saved button shows the saved places (kind 23, with the GPX export and trip recording), the settings row the settings (kind 25, whose
+ * saved button shows the saved places (kind 23, with the GPX export and import, sharing and trip recording), the settings row the settings (kind 25, whose
  * window flags kind 16 applies). A card's Directions opens the route planner (kind 24), whose Add stop
  * takes the next place opened from the search panel or a long press as a stop, and whose
  * Start begins navigation (kind 26: NavigationPanelLambda's banner and trip rows, Mute, End). The settings' PIN button opens
@@ -23,8 +23,6 @@
 package unnamed;
 
 import android.content.res.Configuration;
-
-import androidx.compose.runtime.MutableState;
 
 import com.raldevex.mapsctrl.MainActivity;
 import com.raldevex.mapsctrl.R;
@@ -201,7 +199,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     panel.root = panel;
                     panel.sheet = new o22(false, p22.PartiallyExpanded);
                     panel.query = new SnapshotMutableState("");
-                    panel.results = new SnapshotMutableState(EmptyMapState.INSTANCE);
+                    panel.results = new j71(EmptyMapState.INSTANCE);
                     panel.shown = new SnapshotMutableState(18);
                     panel.selected = new SnapshotMutableState(null);
                     panel.addingStop = new SnapshotMutableState(Boolean.FALSE);
@@ -313,15 +311,34 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 search.firstState = (CountState) (Object) query;
                 search.secondState = (CountState) (Object) results;
                 search.invoke(null, composer, 0);
-                // The places found for the typed text (MapsSyncCoroutine.searchPlaces), nearest the
-                // last fix, or the map's last position, first; a click opens the place's card.
+                // The places found for the typed text (PlaceSearchJob: the saved places that match,
+                // then the POI files' places nearest the last fix, or the map's last position); a
+                // click opens the place's card. With the field empty, the recent places are listed
+                // and Clear recent places empties them (MapActionLambda kind 3).
                 GpsFix fix = (GpsFix) Coroutines.collectAsState(files.location.locationFlow, composer).getValue();
                 AppSettings settings = (AppSettings) files.settings.settingsState.getValue();
                 LatLon origin = fix != null ? fix.position : new LatLon(settings.lastLat, settings.lastLon);
                 String text = (String) query.getValue();
+                List recent = (List) Coroutines.collectAsState(files.saved.recentPlaces, composer).getValue();
+                composer.startReplaceGroup(text.isEmpty() && !recent.isEmpty() ? 1 : 0);
+                if (text.isEmpty() && !recent.isEmpty()) {
+                    BasicNodes.textButton(activity.getString(R.string.clear_recents), () -> {
+                        MapActionLambda clear = new MapActionLambda((byte) 3);
+                        clear.first = new aw(files.scope.getCoroutineContext());
+                        clear.second = new j71(Boolean.TRUE);
+                        clear.third = root.controller;
+                        clear.fourth = new j71(Boolean.FALSE);
+                        return clear.a();
+                    }, true, composer);
+                }
+                composer.endReplaceGroup();
                 Effects.disposableEffect(text, unused -> {
+                    MapSettings typed = new MapSettings();
+                    typed.query = query;
+                    PlaceSearchJob finder = new PlaceSearchJob(typed, files, origin, (MutableStateRef) results, new j71(Boolean.FALSE),
+                            new j71(files.saved.places.getValue()));
                     Job job = CoroutineBuilders.launch((CoroutineScope) files.scope, null, (Function2) (scope, completion) ->
-                            new MapsSyncCoroutine().searchPlaces(files, origin, (MutableState) query, (MutableState) results, (Continuation) completion), 3);
+                            finder.invoke((CoroutineScope) scope, (Continuation) completion), 3);
                     return (CoroutineBody) () -> {
                         job.cancel(null);
                         return Unit.INSTANCE;
@@ -730,6 +747,32 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     export.input = picker;
                     export.data = new SnapshotMutableState(null);
                     return export.resume();
+                }, true, composer);
+                // Share: the saved places as text through the share sheet (MapActionLambda kind 4).
+                BasicNodes.textButton(activity.getString(R.string.share_places), () -> {
+                    MapActionLambda share = new MapActionLambda((byte) 4);
+                    share.first = new aw(files.scope.getCoroutineContext());
+                    share.second = new j71(Boolean.FALSE);
+                    share.third = root.controller;
+                    share.fourth = activity;
+                    return share.a();
+                }, true, composer);
+                // Import: the places and tracks of a GPX document the user picks (ExportAction's GPX
+                // types) join the saved ones (SavedPlacesStore.restoreFromUri).
+                BasicNodes.textButton(activity.getString(R.string.import_gpx), () -> {
+                    FileLauncher picker = new FileLauncher();
+                    picker.activity = activity;
+                    picker.requestCode = 4207;
+                    picker.onResult = picked -> {
+                        if (picked != null) {
+                            CoroutineBuilders.launch((CoroutineScope) files.scope, null, (Function2) (scope, completion) ->
+                                    files.saved.restoreFromUri((android.net.Uri) picked, (Continuation) completion), 3);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    ExportAction pick = new ExportAction((byte) 3);
+                    pick.launcher = picker;
+                    return pick.invoke();
                 }, true, composer);
                 // Trip recording: MapsActionCoroutine kind 14 starts it, MapFilesAction case 19 stops
                 // it and keeps the track among the saved tracks.

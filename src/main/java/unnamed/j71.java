@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class j71 extends SnapshotMutableState implements i52, CountState {
+public class j71 extends SnapshotMutableState implements i52, MutableStateRef {
     public j71(Object value) {
         super(value);
     }

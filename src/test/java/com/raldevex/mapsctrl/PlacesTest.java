@@ -63,6 +63,34 @@ public class PlacesTest {
         assertTrue(new String(java.nio.file.Files.readAllBytes(gpx.toPath())).contains("<name>Trattoria Centrale</name>"));
         screen = app.show();
         assertTrue(screen, screen.contains("Trattoria Centrale  [click]\n  Home  [click]\nRename  [click]\nDelete  [click]\n"));
+        // Rename through its dialog, share the saved places, import a GPX file's waypoint, delete.
+        assertTrue(app.host().click("Rename"));
+        app.await("Cancel");
+        assertTrue(app.host().type("Nonna Rosa"));
+        app.show();
+        assertTrue(app.host().click("Rename"));
+        app.await("Nonna Rosa  [click]");
+        assertTrue(app.host().click("Share places"));
+        app.show();
+        Intent sent = app.device.opened.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT), sent.getStringExtra(Intent.EXTRA_TEXT).startsWith("Nonna Rosa: 0.0399"));
+        java.nio.file.Files.writeString(gpx.toPath(), "<gpx><wpt lat=\"0.05\" lon=\"0.05\"><name>Old Bridge</name></wpt></gpx>");
+        assertTrue(app.host().click("Import GPX"));
+        app.pick(gpx);
+        app.await("Old Bridge");
+        assertTrue(app.host().click("Delete"));
+        app.await("Cancel");
+        assertTrue(app.host().click("Delete"));
+        screen = app.show();
+        assertFalse(screen, screen.contains("Nonna Rosa"));
+        // The saved place is found by part of its name (PlaceSearchJob).
+        assertTrue(app.host().click("Old Bridge"));
+        app.await("Close");
+        assertTrue(app.host().click("Close"));
+        app.show();
+        assertTrue(app.host().type("bridge"));
+        screen = app.await("kilometers");
+        assertTrue(screen, screen.contains("Old Bridge  [click]\n5663.0 kilometers  [click]\n"));
     }
 
     @Test
@@ -75,5 +103,8 @@ public class PlacesTest {
         screen = app.show();
         // With the field empty, the search panel lists the place among the recent ones.
         assertTrue(screen, screen.contains("  [edit]\n  Search\nPharmacie du Port  [click]\n"));
+        assertTrue(app.host().click("Clear recent places"));
+        screen = app.show();
+        assertFalse(screen, screen.contains("Pharmacie du Port"));
     }
 }

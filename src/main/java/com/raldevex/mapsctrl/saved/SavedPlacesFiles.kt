@@ -3,13 +3,12 @@
  * store's places, tracks and recent places as JSON, encrypted under the key when there is one (and
  * only when it decrypts back), into the pending file and moves that onto the saved file.
  * saveRecentPlaces persists through the store's lock; rememberRecent adds a recent place from
- * Java callers. parseFromUri reads a GPX document: each
+ * Java callers. parseGpx reads a GPX document (FileReader kind 15 hands it the picked one): each
  * wpt becomes a place (name, location, desc or cmt as note, time), each trk or rte a track whose
  * segments keep per point the time and elevation.
  */
 package com.raldevex.mapsctrl.saved
 
-import android.net.Uri
 import com.raldevex.mapsctrl.MapsCtrlApp
 import com.raldevex.mapsctrl.geo.LatLon
 import com.raldevex.mapsctrl.search.Place
@@ -36,9 +35,6 @@ class GpxPlace(val name: String, val location: LatLon, val note: String?, val ti
 class GpxTrack(val name: String, val points: List<List<LatLon>>, val times: List<List<Instant?>>, val extras: List<List<Double?>>)
 
 class GpxData(val places: List<GpxPlace>, val tracks: List<GpxTrack>)
-
-/** Null when the resolver gives no stream for the URI. */
-fun SavedPlacesStore.parseFromUri(uri: Uri): GpxData? = app.contentResolver.openInputStream(uri)?.use { parseGpx(it) }
 
 fun parseGpx(input: InputStream): GpxData {
     val parser = XmlPullParserFactory.newInstance().newPullParser()

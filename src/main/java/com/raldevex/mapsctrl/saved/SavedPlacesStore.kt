@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import java.io.File
 import unnamed.FileCipher
+import unnamed.FileReader
 import unnamed.KeyProvider
 
 class SavedPlacesStore {
@@ -116,7 +117,7 @@ class SavedPlacesStore {
     suspend fun restoreFromUri(uri: Uri): Pair<Int, Int> {
         // Parsing runs on the IO dispatcher before the lock is taken, so a slow read does not
         // block other mutations. A null parse returns 0 to 0.
-        val parsed = withContext(Dispatchers.IO) { parseFromUri(uri) } ?: return 0 to 0
+        val parsed = withContext(Dispatchers.IO) { FileReader(this@SavedPlacesStore, uri, null, 15.toByte()).invokeSuspend(Unit) as GpxData? } ?: return 0 to 0
         awaitLoaded()
         return mutex.withLock {
             if (loadFailed.value == true) return@withLock 0 to 0
