@@ -1,9 +1,9 @@
 /*
  * The saved places list: one row for each saved place (name, its home or work label or its
  * category; a click hands the place to onOpen) with rename and delete (ComposableDispatcher tag
- * 17), set-as-home and set-as-work buttons; rename opens a dialog that asks for the new name, delete one that asks to
- * confirm. Changes run in the saved places store, which writes the saved file; the list follows
- * the store's places flow.
+ * 17), set-as-home and set-as-work buttons; rename opens a dialog that asks for the new name,
+ * delete one that asks to confirm. Changes run in the saved places store, which writes the saved
+ * file; the list follows the store's places flow.
  */
 package unnamed;
 
