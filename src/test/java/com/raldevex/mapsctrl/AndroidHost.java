@@ -2,7 +2,8 @@
  * Does Android's part around the app, for the start (StartApp) and the tests (AppScreen) alike:
  * after each step it creates and starts each service the app started and destroys each one that
  * was stopped or stopped itself; it brings up the text to speech engine the app created; and it
- * tells what the app opened (activities started), the notifications it shows and what it spoke.
+ * tells what the app opened (activities started), the notifications it shows, its last toast and
+ * what it spoke.
  * It answers a document picker, sends the app to the background and back, and hands a tap or a
  * long press on the map to the map's layers as mapsforge's gesture handling does.
  */
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 final class AndroidHost {
     private final ActivityController<MainActivity> controller;
@@ -44,6 +46,7 @@ final class AndroidHost {
     Intent opened;
     private TextToSpeech speech;
     private int spoken;
+    private int toasts;
 
     AndroidHost(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -83,6 +86,10 @@ final class AndroidHost {
         }
         for (List<String> said = speech == null ? List.of() : shadowOf(speech).getSpokenTextList(); spoken < said.size(); spoken++) {
             out.append("said: ").append(said.get(spoken)).append('\n');
+        }
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
         for (StatusBarNotification shown : shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getActiveNotifications()) {
             out.append("notification: ").append(shown.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
