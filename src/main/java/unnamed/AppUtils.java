@@ -21,6 +21,14 @@ public final class AppUtils {
         return ((MapsCtrlApp) context.getApplicationContext()).appContainer;
     }
 
+    /**
+     * The GPX document in input read for the store that the two handlers (kinds 0 and 1) belong to
+     * (SavedPlacesFilesKt.parseGpx: its waypoints and tracks).
+     */
+    public static com.raldevex.mapsctrl.saved.GpxData parseGpx(java.io.InputStream input, GpxHandler places, GpxHandler tracks) {
+        return com.raldevex.mapsctrl.saved.SavedPlacesFilesKt.parseGpx(input);
+    }
+
     /** The whole file as UTF-8 text (kotlin.io readText). */
     public static String readFileText(java.io.File file) {
         return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);

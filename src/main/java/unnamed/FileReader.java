@@ -722,7 +722,7 @@ public final class FileReader extends SuspendLambdaBase implements SuspendFuncti
                             VarHandle.storeStoreFence();
                             // The parse result is returned as it is. A failure closes the stream
                             // through closeFinally and rethrows.
-                            parsed = com.raldevex.mapsctrl.saved.SavedPlacesFilesKt.parseGpx(inputStream);
+                            parsed = AppUtils.parseGpx(inputStream, gpxHandler, gpxHandler2);
                         } catch (Throwable th) {
                             try {
                                 throw th;
