@@ -610,12 +610,6 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 // The camera follows the fixes (MapsActionCoroutine2 body 10), and the map view is centred where the camera is.
                 SnapshotMutableState fixState = Coroutines.collectAsState(files.location.locationFlow, composer);
                 Object fix = fixState.getValue();
-                Effects.disposableEffect(fix, unused -> {
-                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, new MapsActionCoroutine2(false, root.follow, camera, null, fixState, null), 3);
-                    // The fix on the map (MapsTaskCoroutine kind 7).
-                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, new MapsTaskCoroutine(camera, null, fixState, null, (byte) 7), 3);
-                    return null;
-                }, composer);
                 LatLon center = (LatLon) camera.center.getValue();
                 Effects.disposableEffect(center, unused -> {
                     if (center != null) {
@@ -646,6 +640,12 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                         stops.add(RouteOverlay.marker(((Place) stop).location));
                     }
                     new FileReader(files.progress.routeLines, stops, null, (byte) 6).invokeSuspend(Unit.INSTANCE);
+                    return null;
+                }, composer);
+                Effects.disposableEffect(fix, unused -> {
+                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, new MapsActionCoroutine2(false, root.follow, camera, null, fixState, null), 3);
+                    // The fix on the map (MapsTaskCoroutine kind 7), over the markers set above.
+                    CoroutineBuilders.launch((CoroutineScope) files.scope, null, new MapsTaskCoroutine(camera, null, fixState, null, (byte) 7), 3);
                     return null;
                 }, composer);
                 File theme = new File(RenderThemeWriter.themeDirFor(activity, settings.mapStyle == MapStyle.DARK), "theme.xml");
