@@ -57,6 +57,8 @@ final class AndroidHost {
     String step() throws ClassNotFoundException {
         StringBuilder out = new StringBuilder();
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        // The services that stopped themselves since the last step end first; one started now runs until the next.
+        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && destroy(service));
         for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
             String name = intent.getComponent().getClassName();
             ServiceController<? extends Service> service = services.get(name);
@@ -72,7 +74,6 @@ final class AndroidHost {
                 destroy(service);
             }
         }
-        services.values().removeIf(service -> shadowOf(service.get()).isStoppedBySelf() && destroy(service));
         for (Intent intent; (intent = shadowOf(controller.get()).getNextStartedActivity()) != null; opened = intent) {
             Intent shown = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
             out.append("opened: ").append(intent.getAction()).append(shown != intent ? " " + shown.getAction() : "")
