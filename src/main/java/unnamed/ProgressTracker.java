@@ -143,21 +143,22 @@ public class ProgressTracker {
         return files;
     }
 
-    /** Makes place the destination, keeping the start and stops, and plans the route to it. */
     /** Plans the route again from origin: a chosen place, or the current position. */
     public void planFrom(Endpoint origin) {
-        Object old;
-        do {
-            old = uiState.getValue();
-        } while (!uiState.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, origin, null, null, null, false, null, null, null, 0, 510)));
-        refresh();
+        replan(origin, null, 510);
     }
 
+    /** Makes place the destination, keeping the start and stops, and plans the route to it. */
     public void planTo(Place place) {
+        replan(null, place, 509);
+    }
+
+    /** Stores the origin or the destination that mask leaves out of the plan, then plans again. */
+    private void replan(Endpoint origin, Place destination, int mask) {
         Object old;
         do {
             old = uiState.getValue();
-        } while (!uiState.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, null, place, null, null, false, null, null, null, 0, 509)));
+        } while (!uiState.compareAndSet(old, RoutePlanState.copy((RoutePlanState) old, origin, destination, null, null, false, null, null, null, 0, mask)));
         refresh();
     }
 }

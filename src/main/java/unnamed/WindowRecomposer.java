@@ -164,6 +164,25 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
         }, composer);
     }
 
+    /**
+     * Opens the document picker (ExportAction kind, under requestCode) and, once a document is
+     * picked, runs work on its uri in the app's scope on context (null: the scope's own).
+     */
+    private Object pickDocument(MapFiles files, int requestCode, byte kind, kotlin.coroutines.CoroutineContext context, Function2 work) {
+        FileLauncher picker = new FileLauncher();
+        picker.activity = activity;
+        picker.requestCode = requestCode;
+        picker.onResult = picked -> {
+            if (picked != null) {
+                CoroutineBuilders.launch((CoroutineScope) files.scope, context, (Function2) (scope, completion) -> work.invoke(picked, completion), 3);
+            }
+            return Unit.INSTANCE;
+        };
+        ExportAction pick = new ExportAction(kind);
+        pick.launcher = picker;
+        return pick.invoke();
+    }
+
     /** Shows place in the card, and keeps it among the recent places while the settings ask for that. */
     void open(Place place, MapFiles files) {
         if (Boolean.TRUE.equals(root.pickingOrigin.getValue())) {
@@ -479,20 +498,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 routingStat.invoke(EmptyModifier.instance, composer, 0);
                 // Import: a .map file the user picks (ExportAction kind 2) is copied into the maps
                 // folder and listed as an imported map under its file name.
-                BasicNodes.textButton(activity.getString(R.string.import_map), () -> {
-                    FileLauncher picker = new FileLauncher();
-                    picker.activity = activity;
-                    picker.requestCode = 4203;
-                    picker.onResult = picked -> {
-                        if (picked != null) {
-                            CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> importMap(store, (android.net.Uri) picked, (Continuation) completion), 3);
-                        }
-                        return Unit.INSTANCE;
-                    };
-                    ExportAction pick = new ExportAction((byte) 2);
-                    pick.launcher = picker;
-                    return pick.invoke();
-                }, true, composer);
+                BasicNodes.textButton(activity.getString(R.string.import_map), () -> pickDocument(files, 4203, (byte) 2, Dispatchers.getIO(),
+                        (picked, completion) -> importMap(store, (android.net.Uri) picked, (Continuation) completion)), true, composer);
                 if (folder.length() > 0) {
                     BasicNodes.textButton("..", () -> {
                         String up = folder.substring(0, folder.length() - 1);
@@ -932,21 +939,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 }, true, composer);
                 // Import: the places and tracks of a GPX document the user picks (ExportAction's GPX
                 // types) join the saved ones (SavedPlacesStore.restoreFromUri).
-                BasicNodes.textButton(activity.getString(R.string.import_gpx), () -> {
-                    FileLauncher picker = new FileLauncher();
-                    picker.activity = activity;
-                    picker.requestCode = 4207;
-                    picker.onResult = picked -> {
-                        if (picked != null) {
-                            CoroutineBuilders.launch((CoroutineScope) files.scope, null, (Function2) (scope, completion) ->
-                                    files.saved.restoreFromUri((android.net.Uri) picked, (Continuation) completion), 3);
-                        }
-                        return Unit.INSTANCE;
-                    };
-                    ExportAction pick = new ExportAction((byte) 3);
-                    pick.launcher = picker;
-                    return pick.invoke();
-                }, true, composer);
+                BasicNodes.textButton(activity.getString(R.string.import_gpx), () -> pickDocument(files, 4207, (byte) 3, null,
+                        (picked, completion) -> files.saved.restoreFromUri((android.net.Uri) picked, (Continuation) completion)), true, composer);
                 // Trip recording: MapsActionCoroutine kind 14 starts it, MapFilesAction case 19 stops
                 // it and keeps the track among the saved tracks.
                 boolean recording = (Boolean) Coroutines.collectAsState(files.trips.recording, composer).getValue();
