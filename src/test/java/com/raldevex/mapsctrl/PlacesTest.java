@@ -60,6 +60,7 @@ public class PlacesTest {
         assertTrue(app.host().click("Export GPX"));
         app.pick(gpx);
         app.show();
+        assertTrue(app.told, app.told.contains("toast: GPX file exported"));
         assertTrue(new String(java.nio.file.Files.readAllBytes(gpx.toPath())).contains("<name>Trattoria Centrale</name>"));
         screen = app.show();
         assertTrue(screen, screen.contains("Trattoria Centrale  [click]\n  Home  [click]\nRename  [click]\nDelete  [click]\n"));
