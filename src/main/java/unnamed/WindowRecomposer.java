@@ -4,7 +4,7 @@
  * by the system's night mode when that style follows the system) around kind 17. Kind 17 is the
  * screen: the geo: link that MainActivity last passed on, while one waits in the container, and
  * the bottom sheet, open half way at first, whose handle is kind 19 and whose content is kind 18,
- * the search panel with its field and results. Back hides the sheet; a link with a query opens
+ * the search panel with its field and results. Back and the sheet's dismiss return to the search panel, half open; a link with a query opens
  * the search panel on it, one to a point that place's card (pick, as a long press on the map does).
  * The search panel lists the places found for its text; a click opens their card (kind 22). The
  * saved button shows the saved places (kind 23, with the GPX export and import, sharing and trip recording), the settings row the settings (kind 25, whose
@@ -270,7 +270,8 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 if (remembered == Composer.EMPTY) {
                     WindowRecomposer panel = part((byte) 18);
                     panel.root = panel;
-                    panel.sheet = new o22(false, p22.PartiallyExpanded);
+                    // The search panel is the sheet's home: there the sheet does not hide.
+                    panel.sheet = new o22(false, p22.PartiallyExpanded, value -> value != p22.Hidden || (Integer) panel.shown.getValue() != 18);
                     panel.query = new SnapshotMutableState("");
                     panel.results = new j71(EmptyMapState.INSTANCE);
                     panel.shown = new SnapshotMutableState(18);
@@ -335,10 +336,13 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     }
                     return null;
                 }, composer);
-                BackHandler.compose(sheetState.getCurrentValue() != p22.Hidden, () -> {
-                    sheetState.launchTo((CoroutineScope) files.scope, p22.Hidden);
+                // Back and the sheet's dismiss return to the search panel, half open; back there half open is the activity's.
+                pf0 home = () -> {
+                    panel.shown.setValue(18);
+                    sheetState.launchTo((CoroutineScope) files.scope, p22.PartiallyExpanded);
                     return Unit.INSTANCE;
-                }, composer);
+                };
+                BackHandler.compose((Integer) panel.shown.getValue() != 18 || sheetState.getCurrentValue() == p22.Expanded, home, composer);
                 BasicNodes.box(EmptyModifier.instance, (c, f) -> {
                     Composer inner = (Composer) c;
                     inner.startReplaceGroup(1);
@@ -371,7 +375,7 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     if (sheetState.getCurrentValue() != p22.Hidden) {
                         BottomSheetContent sheet = new BottomSheetContent((byte) 1);
                         sheet.first = sheetState;
-                        sheet.second = (pf0) () -> Unit.INSTANCE;
+                        sheet.second = home;
                         sheet.third = (CoroutineScope) files.scope;
                         sheet.flag = true;
                         sheet.fourth = (eg0) (c2, f2) -> EmptyModifier.instance;

@@ -5,7 +5,9 @@
  * tells what the app opened (activities started), the notifications it shows, its last toast and
  * what it spoke.
  * It answers a document picker, sends the app to the background and back, and hands a tap or a
- * long press on the map to the map's layers as mapsforge's gesture handling does.
+ * long press on the map to the map's layers as mapsforge's gesture handling does. It is the
+ * device's fingerprint sensor under the system's prompt (FingerprintSensor, robolectric.properties):
+ * it tells the prompt showing, clicks its negative button and answers it with a recognised finger.
  */
 package com.raldevex.mapsctrl;
 
@@ -15,8 +17,11 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
+import android.os.CancellationSignal;
 import android.service.notification.StatusBarNotification;
 import android.speech.tts.TextToSpeech;
 
@@ -24,6 +29,7 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.mapsforge.core.model.LatLong;
 import org.mapsforge.core.model.Point;
@@ -33,11 +39,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-final class AndroidHost {
+public final class AndroidHost {
     private final ActivityController<MainActivity> controller;
     /** The services running, by class name. */
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
@@ -97,7 +108,67 @@ final class AndroidHost {
             CharSequence text = shown.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
             out.append(text != null ? " · " + text : "").append('\n');
         }
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        if (prompt != null) {
+            out.append("prompt: ").append(prompt.getTitle())
+                    .append(prompt.getNegativeButtonText() != null ? " · " + prompt.getNegativeButtonText() + "  [click]" : "").append('\n');
+        }
         return out.toString();
+    }
+
+    /**
+     * The fingerprint sensor under the system's prompt. Robolectric's prompt shadow keeps the prompt
+     * showing until it is answered or cancelled, but answers without the CryptoObject it was given;
+     * this one keeps what the app handed to the prompt, so that a recognised finger hands the app's
+     * own crypto object back, as the device does, with the callback on the given executor.
+     */
+    @Implements(BiometricPrompt.class)
+    public static class FingerprintSensor extends ShadowBiometricPrompt {
+        private static BiometricPrompt.CryptoObject crypto;
+        private static Executor executor;
+        private static BiometricPrompt.AuthenticationCallback callback;
+
+        @Implementation
+        @Override
+        protected void authenticate(CancellationSignal cancel, Executor executor, BiometricPrompt.AuthenticationCallback callback) {
+            authenticate(null, cancel, executor, callback);
+        }
+
+        @Implementation
+        @Override
+        protected void authenticate(BiometricPrompt.CryptoObject crypto, CancellationSignal cancel, Executor executor,
+                BiometricPrompt.AuthenticationCallback callback) {
+            super.authenticate(crypto, cancel, executor, callback);
+            FingerprintSensor.crypto = crypto;
+            FingerprintSensor.executor = executor;
+            FingerprintSensor.callback = callback;
+        }
+    }
+
+    /** A recognised finger on the sensor answers the prompt showing; false when none shows. */
+    boolean fingerprint() {
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) {
+            return false;
+        }
+        ShadowBiometricPrompt.reset();
+        BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
+                ClassParameter.from(BiometricPrompt.CryptoObject.class, FingerprintSensor.crypto),
+                ClassParameter.from(int.class, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        BiometricPrompt.AuthenticationCallback answered = FingerprintSensor.callback;
+        FingerprintSensor.executor.execute(() -> answered.onAuthenticationSucceeded(result));
+        return true;
+    }
+
+    /** A click on the prompt showing: its negative button, whose listener the app gave; false when no prompt shows it. */
+    boolean click(String text) {
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        if (prompt == null || !text.equals(String.valueOf(prompt.getNegativeButtonText()))) {
+            return false;
+        }
+        Object button = ReflectionHelpers.getField(prompt, "mNegativeButtonInfo");
+        DialogInterface.OnClickListener listener = ReflectionHelpers.getField(button, "listener");
+        listener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
+        return true;
     }
 
     /** Destroys a stopped service, and its foreground notification goes with it. */

@@ -2,30 +2,18 @@ package com.raldevex.mapsctrl;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.hardware.biometrics.BiometricPrompt;
-import android.os.CancellationSignal;
-
-import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowBiometricPrompt;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.LockVault;
 
@@ -78,48 +66,6 @@ public class LockTest {
         assertTrue(screen, screen.contains("My location  [click]"));
     }
 
-    /**
-     * Robolectric's prompt shadow answers a success without the CryptoObject it was given; this
-     * one keeps it and hands it back, as the device does, with the callback on the given executor.
-     */
-    @Implements(BiometricPrompt.class)
-    public static class CryptoPrompt extends ShadowBiometricPrompt {
-        static BiometricPrompt.CryptoObject crypto;
-        static Executor executor;
-        static BiometricPrompt.AuthenticationCallback callback;
-        static CancellationSignal cancel;
-        static BiometricPrompt prompt;
-        @RealObject
-        BiometricPrompt realPrompt;
-
-        @Implementation
-        @Override
-        protected void authenticate(BiometricPrompt.CryptoObject crypto, CancellationSignal cancel, Executor executor,
-                BiometricPrompt.AuthenticationCallback callback) {
-            CryptoPrompt.crypto = crypto;
-            CryptoPrompt.executor = executor;
-            CryptoPrompt.callback = callback;
-            CryptoPrompt.cancel = cancel;
-            CryptoPrompt.prompt = realPrompt;
-        }
-
-        /** The prompt's Cancel button, as the device's prompt calls its listener. */
-        static void pressCancel() {
-            Object button = ReflectionHelpers.getField(prompt, "mNegativeButtonInfo");
-            DialogInterface.OnClickListener listener = ReflectionHelpers.getField(button, "listener");
-            listener.onClick(null, DialogInterface.BUTTON_NEGATIVE);
-        }
-
-        static void succeed() {
-            assertNotNull("no fingerprint prompt is showing", callback);
-            BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult.class,
-                    ClassParameter.from(BiometricPrompt.CryptoObject.class, crypto), ClassParameter.from(int.class, 2));
-            BiometricPrompt.AuthenticationCallback answered = callback;
-            callback = null;
-            executor.execute(() -> answered.onAuthenticationSucceeded(result));
-        }
-    }
-
     private static LockVault vault(AppScreen app) {
         return ((MapsCtrlApp) app.controller.get().getApplication()).appContainer.appLock;
     }
@@ -148,7 +94,6 @@ public class LockTest {
     }
 
     @Test
-    @Config(shadows = CryptoPrompt.class)
     public void fingerprintUnlockIsEnrolledInSettingsAndOpensTheLockWithTheSameDataKey() throws Exception {
         AppScreen app = new AppScreen();
         setPin(app, "135790");
@@ -157,7 +102,7 @@ public class LockTest {
         // The prompt over the new biometric key's cipher; the accepted fingerprint wraps the data key under it.
         assertTrue(app.host().click("Enable fingerprint unlock"));
         app.show();
-        CryptoPrompt.succeed();
+        assertTrue(app.device.fingerprint());
         app.show();
         assertTrue(vaultPrefs(app).contains("bio_wrapped_key"));
 
@@ -166,7 +111,7 @@ public class LockTest {
         assertNull(vault(app).dataKey);
         assertTrue(app.host().click("Use fingerprint"));
         app.show();
-        CryptoPrompt.succeed();
+        assertTrue(app.device.fingerprint());
         screen = app.show();
         assertTrue(screen, screen.contains("My location  [click]"));
         assertArrayEquals(dataKey, vault(app).dataKey);
@@ -175,8 +120,10 @@ public class LockTest {
         lockAgain(app);
         assertTrue(app.host().click("Use fingerprint"));
         app.show();
-        CryptoPrompt.pressCancel();
-        assertTrue(CryptoPrompt.cancel.isCanceled());
+        assertTrue(app.told, app.told.contains("prompt: Use fingerprint · Cancel  [click]"));
+        assertTrue(app.device.click("Cancel"));
+        app.show();
+        assertFalse(app.told, app.told.contains("prompt:"));
         typePin(app, "135790");
         // The switch turns fingerprint unlock off again.
         assertTrue(app.host().click("Settings"));

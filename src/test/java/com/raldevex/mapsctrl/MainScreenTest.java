@@ -20,17 +20,31 @@ public class MainScreenTest {
     }
 
     @Test
-    public void sheetExpandsCollapsesAndIsDismissedByHandleAndBack() throws Exception {
+    public void sheetExpandsCollapsesAndBackOrDismissReturnToTheSearchPanelWhereBackHalfOpenClosesTheApp() throws Exception {
         AppScreen app = new AppScreen();
         assertTrue(app.host().click("Expand bottom sheet"));
         assertTrue(app.show().contains("Collapse bottom sheet  [click]"));
         assertTrue(app.host().click("Collapse bottom sheet"));
         assertTrue(app.show().contains("Expand bottom sheet  [click]"));
+        // The search panel's sheet does not hide; another panel's dismiss and back return to it, half open.
         assertTrue(app.host().click("Dismiss bottom sheet"));
-        assertFalse(app.show().contains("Drag handle"));
+        assertTrue(app.show().contains("Pick on map  [click]"));
+        assertTrue(app.host().click("Saved"));
+        assertTrue(app.show().contains("Record track  [click]"));
+        assertTrue(app.host().click("Dismiss bottom sheet"));
+        String screen = app.show();
+        assertTrue(screen, screen.contains("Expand bottom sheet  [click]") && screen.contains("Pick on map  [click]"));
+        assertTrue(app.host().click("Saved"));
+        app.show();
+        app.controller.get().onBackPressed();
+        screen = app.show();
+        assertTrue(screen, screen.contains("Expand bottom sheet  [click]") && screen.contains("Pick on map  [click]"));
         app.link("geo:1,2?q=x");
         app.controller.get().onBackPressed();
-        assertFalse(app.show().contains("Drag handle"));
+        assertTrue(app.show().contains("Expand bottom sheet  [click]"));
+        assertFalse(app.controller.get().isFinishing());
+        app.controller.get().onBackPressed();
+        assertTrue(app.controller.get().isFinishing());
     }
 
     @Test
@@ -57,8 +71,6 @@ public class MainScreenTest {
     @Test
     public void geoLinkWithAQueryOpensTheSearchPanelOnIt() throws Exception {
         AppScreen app = new AppScreen();
-        app.controller.get().onBackPressed();
-        assertFalse(app.show().contains("Drag handle"));
         String screen = app.link("geo:52.52,13.40?q=cafe");
         assertTrue(screen, screen.contains("Collapse bottom sheet  [click]") && screen.contains("\ncafe  [edit]\n"));
     }

@@ -3,8 +3,8 @@
  * the manifest, MainActivity opens (on the geo: link in -Dstart.link when one is given) and the
  * screen is printed. Then each line of standard input is one command, and the screen is printed
  * after it: show, click TEXT, type TEXT, ime TEXT, select TEXT, scroll N TEXT, intent URI,
- * location LAT LON, tap LAT LON, press LAT LON, pick PATH, away, back, wait MS. Below the screen
- * stands what the app opened, its notifications and what it said (AndroidHost).
+ * location LAT LON, tap LAT LON, press LAT LON, pick PATH, away, fingerprint, back, wait MS. Below
+ * the screen stands what the app opened, its notifications, what it said and the prompt showing (AndroidHost).
  * start.sh runs it; the test run leaves it out.
  */
 package com.raldevex.mapsctrl;
@@ -61,7 +61,7 @@ public class StartApp {
                 case "show":
                     break;
                 case "click":
-                    if (!host().click(rest)) {
+                    if (!device.click(rest) && !host().click(rest)) {
                         System.out.println("(nothing to click shows \"" + rest + "\")");
                     }
                     break;
@@ -117,14 +117,23 @@ public class StartApp {
                 case "away":
                     device.away();
                     break;
+                case "fingerprint":
+                    if (!device.fingerprint()) {
+                        System.out.println("(no prompt shows)");
+                    }
+                    break;
                 case "back":
                     controller.get().onBackPressed();
+                    if (controller.get().isFinishing()) {
+                        System.out.println("(the app closed)");
+                        return;
+                    }
                     break;
                 case "wait":
                     waitFor(Long.parseLong(rest));
                     break;
                 default:
-                    System.out.println("(commands: show, click TEXT, type TEXT, ime TEXT, select TEXT, scroll N TEXT, intent URI, location LAT LON, tap LAT LON, press LAT LON, pick PATH, away, back, wait MS)");
+                    System.out.println("(commands: show, click TEXT, type TEXT, ime TEXT, select TEXT, scroll N TEXT, intent URI, location LAT LON, tap LAT LON, press LAT LON, pick PATH, away, fingerprint, back, wait MS)");
             }
             show();
         }
