@@ -336,8 +336,12 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                     }
                     return null;
                 }, composer);
-                // Back and the sheet's dismiss return to the search panel, half open; back there half open is the activity's.
+                // Back and the sheet's dismiss return to the search panel, half open (from a card, closing it as its Close does);
+                // back there half open is the activity's.
                 pf0 home = () -> {
+                    if ((Integer) panel.shown.getValue() == 22) {
+                        panel.selected.setValue(null);
+                    }
                     panel.shown.setValue(18);
                     sheetState.launchTo((CoroutineScope) files.scope, p22.PartiallyExpanded);
                     return Unit.INSTANCE;
