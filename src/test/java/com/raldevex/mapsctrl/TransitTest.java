@@ -25,8 +25,9 @@ public class TransitTest {
     @Test
     public void longItineraryListScrollsByTheWheel() throws Exception {
         AppScreen app = plans();
+        // Departing at 05:00, the first five itineraries of the service day, whatever the hour.
+        String screen = departAt(app, "05:00", "Change time  [click]\n5:39 AM – 6:19 AM");
         // The list is 360 dp high: three of the five itineraries show, the footer below them does not.
-        String screen = app.show();
         assertTrue(screen, screen.contains("5:39 AM – 6:19 AM") && !screen.contains("7:09 AM – 7:39 AM"));
         assertTrue(app.host().scroll("S1", 3));
         screen = app.show();
@@ -42,16 +43,20 @@ public class TransitTest {
 
     @Test
     public void changeTimePlansForTheChosenDeparture() throws Exception {
-        AppScreen app = plans();
+        String screen = departAt(plans(), "07:00", "Depart at 7:00 AM");
+        assertTrue(screen, screen.contains("Change time  [click]\n7:09 AM – 7:39 AM") && !screen.contains("OK  [click]"));
+    }
+
+    /** Plans again through Change time for a departure at clock (HH:MM); the screen once it shows text. */
+    private static String departAt(AppScreen app, String clock, String text) throws Exception {
         assertTrue(app.host().click("Change time"));
         // The picker's depart-at chip shows the clock it starts from, the current time.
         String chip = app.show().lines().filter(line -> line.startsWith("Depart at ")).findFirst().orElse("Depart at");
         assertTrue(chip, app.host().click(chip.replace("  [click]", "")));
         app.show();
-        assertTrue(app.host().type("07:00"));
+        assertTrue(app.host().type(clock));
         assertTrue(app.host().click("OK"));
-        String screen = app.await("Depart at 7:00 AM");
-        assertTrue(screen, screen.contains("Change time  [click]\n7:09 AM – 7:39 AM") && !screen.contains("OK  [click]"));
+        return app.await(text);
     }
 
     /** The transit plans from the sample map's lakeside to the hotel. */
