@@ -67,7 +67,7 @@ public abstract class BundleValueType {
     public static final NullableBundleType TYPE_2_NULLABLE = new NullableBundleType((byte) 2, true);
     public static final SimpleBundleType TYPE_3_NONNULL = new SimpleBundleType((byte) 3, false);
     public static final NullableBundleType TYPE_3_NULLABLE = new NullableBundleType((byte) 3, true);
-    public static final SimpleBundleType TYPE_4_NONNULL = new SimpleBundleType((byte) 4, true);
+    public static final SimpleBundleType TYPE_4_NONNULL = new SimpleBundleType((byte) 4, false);
     public static final NullableBundleType TYPE_4_NULLABLE = new NullableBundleType((byte) 4, true);
     public static final NullableBundleType TYPE_5_NULLABLE = new NullableBundleType((byte) 5, true);
     public static final NullableBundleType TYPE_6_NULLABLE = new NullableBundleType((byte) 6, true);
