@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -77,7 +78,11 @@ public final class DetailUi {
         return context -> {
             Intent intent = new Intent(action, Uri.parse(uri));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            ((Context) context).startActivity(intent);
+            try {
+                ((Context) context).startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app on this device handles the row's action; the click does nothing.
+            }
             return kotlin.Unit.INSTANCE;
         };
     }
