@@ -10,13 +10,12 @@ public enum LegKind {
     // tram, subway, train, boat, flight, then cable and other (the generic transit icon).
     WALK, BIKE, CAR, BUS, COACH, TRAM, SUBWAY, RAIL, FERRY, AIRPLANE, CABLE, OTHER;
 
-    /** True for public transport vehicles (bus, tram, subway, rail, coach, ferry, cable car, plane). */
+    /** True for public transport vehicles (bus, tram, subway, rail, coach, ferry, cable car, plane, other). */
     public final boolean isTransit() {
         switch (this) {
             case WALK:
             case BIKE:
             case CAR:
-            case OTHER:
                 return false;
             default:
                 return true;
