@@ -44,6 +44,11 @@ public final class LockScreens {
             this.context = context;
             this.scope = scope;
             this.haptics = HapticsHandle.of(context);
+            long lockout = vault.lockoutRemaining();
+            if (lockout > 0L) {
+                // A lockout already running when the screen is shown: the tick recomposes the pad as it ends.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> tick.setValue((Integer) tick.getValue() + 1), lockout);
+            }
         }
 
         @Override
