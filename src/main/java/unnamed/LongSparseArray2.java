@@ -36,7 +36,7 @@ public final class LongSparseArray2 {
             if (j2 == j) {
                 return 0;
             }
-            if (j2 > j) {
+            if (j2 < j) {
                 return -2;
             }
             return -1;
