@@ -130,12 +130,12 @@ public final class MappingFunction implements ActionHandler {
                         // A trailing slash marks a directory and is stripped before decoding, so
                         // "My%20Dir/" becomes name "My Dir" with directory true.
                         boolean hasTrailingSlash = cleanBase.endsWith("/");
-                        String fileName = URLDecoder.decode(StringUtils.trimTrailing(cleanBase, '/'), "UTF-8");
+                        String fileName = URLDecoder.decode(StringUtils.trimTrailing(cleanBase, '/').replace("+", "%2B").replaceAll("%(?![0-9A-Fa-f]{2})", "%25"), "UTF-8");
                         if(fileName.length() != 0) {
                             ListingEntry filePath;
-                            // A slash that appears only after decoding, as in "a%2Fb", makes the
-                            // entry null, so only single path segments are listed.
-                            if(StringUtils.containsChar(fileName, '/')) {
+                            // A slash or ".." that appears only after decoding, as in "a%2Fb", makes
+                            // the entry null, so only single path segments are listed.
+                            if(StringUtils.containsChar(fileName, '/') || StringUtils.contains(fileName, "..", false)) {
                                 filePath = null;
                             }
                             else {
