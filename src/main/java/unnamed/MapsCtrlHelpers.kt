@@ -778,10 +778,10 @@ object MapsCtrlHelpers {
                 newDialog.configure(newDialog.callback, newDialog.config, newDialog.openedAt, layoutDirection)
                 val decorView = window.decorView
                 val insetHelper = WindowInsetsHelper(window, decorView)
-                // Both the status and the navigation appearance calls receive isDarkColor of the
-                // dialog's color. An unspecified color yields false for both.
-                insetHelper.setAppearanceLight(isDarkColor(newDialog.openedAt))
-                insetHelper.setNavigationAppearanceLight(isDarkColor(newDialog.openedAt))
+                // Both the status and the navigation appearance calls receive the negation of
+                // isDarkColor of the dialog's color. An unspecified color yields true for both.
+                insetHelper.setAppearanceLight(!isDarkColor(newDialog.openedAt))
+                insetHelper.setNavigationAppearanceLight(!isDarkColor(newDialog.openedAt))
                 val dispatcher = newDialog.backDispatcher()
                 val dismissOnBack = newDialog.config.dismissOnBack
                 // Back handling goes through a DialogController added to the dialog's back
@@ -1235,6 +1235,7 @@ object MapsCtrlHelpers {
                 "Index $offset should be less or equal than last line's end $textLength"
             )
         }
+        if (offset == textLength) return paragraphs.lastIndex
         var lo = 0
         var hi = paragraphs.size - 1
         while (lo <= hi) {
