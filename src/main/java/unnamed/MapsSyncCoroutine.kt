@@ -25,6 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.math.roundToLong
 
@@ -93,6 +94,7 @@ class MapsSyncCoroutine {
         val last = updateStates.value.last()
         store.markComplete(last)
         store.markComplete(updateStates.value[updateStates.value.size - 2])
+        progressStates.value = true
         try {
             // Progress is written only while the flag is true, so callbacks that arrive after the
             // finally block clears it are ignored.
@@ -123,6 +125,7 @@ class MapsSyncCoroutine {
                 withContext(Dispatchers.IO) { gpx.writeGpx(places, tracks, uri) }
             }
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         android.widget.Toast.makeText(context, if (result.isSuccess) R.string.gpx_exported else R.string.gpx_export_failed, android.widget.Toast.LENGTH_SHORT).show()
     }
 
