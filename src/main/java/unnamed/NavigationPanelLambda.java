@@ -789,7 +789,7 @@ public final class NavigationPanelLambda implements ComposableLambda {
                                 climbMeters = ((Number) ElevationMath.sumRisesAndFalls(subRange).first).doubleValue();
                             }
                             UnitSystem climbUnits = settings.units;
-                            String climbValue = ComposeHelpers.formatSpeedValue(unitFormatter, climbMeters, climbUnits);
+                            String climbValue = unitFormatter.formatDistance(climbMeters, climbUnits);
                             InfoRows.infoRow(climbLabel, climbValue, ModifierFactory.fillWeight(), composer, 0);
 
                             String progressLabel = ConfigKt.stringResource(R.string.follow_progress, composer);
