@@ -54,12 +54,16 @@ public final class OpeningHoursUtil {
                 if (days[today]) {
                     openToday = Boolean.FALSE;
                 }
+                if (days[yesterday]) {
+                    fromYesterday = false;
+                }
                 continue;
             }
             if (times.isEmpty() || times.equals("24/7")) {
                 times = "00:00-24:00";
             }
             boolean open = false;
+            boolean spill = false;
             for (String span : times.split(",")) {
                 String[] ends = span.trim().split("-");
                 if (ends.length != 2) {
@@ -74,11 +78,14 @@ public final class OpeningHoursUtil {
                     open |= days[today] && minute >= start && minute < end;
                 } else {
                     open |= days[today] && minute >= start;
-                    fromYesterday |= days[yesterday] && minute < end;
+                    spill |= days[yesterday] && minute < end;
                 }
             }
             if (days[today]) {
                 openToday = open;
+            }
+            if (days[yesterday]) {
+                fromYesterday = spill;
             }
         }
         if (fromYesterday) {
