@@ -6,7 +6,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 
 public final class OwnerContinuation extends ContinuationBase {
@@ -27,7 +26,6 @@ public final class OwnerContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object result) {
       this.value = result;
       this.label |= Integer.MIN_VALUE;
-      Owner.resume(this.ownerRef, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return Owner.resume(this.ownerRef, null, this);
    }
 }
