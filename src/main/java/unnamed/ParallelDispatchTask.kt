@@ -122,10 +122,10 @@ class ParallelDispatchTask(
             failure = e
             value = found
             ref = found
-            // Label 4 and the shared ObjectRef are stored before rethrowing, so a later resume of
-            // this continuation enters the fallback branch with found as its target.
+            // Label 4 and the shared ObjectRef are stored before entering the fallback branch, so
+            // it runs with found as its target.
             label = 4
-            throw e
+            return invokeSuspend(Result.success(null))
         }
     }
 }
