@@ -84,7 +84,7 @@ internal suspend fun applyPlaceMutation(
         withContext(Dispatchers.IO) {
             editor.lookup(value.items)
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
     // A failed lookup gives null here, which becomes an empty map with the last Loaded argument
     // set to true.
     val map = remap.getOrNull()
