@@ -5,6 +5,7 @@
 package unnamed
 
 import com.raldevex.mapsctrl.search.Place
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun runPlaceSave(
     navigation: NavigationSession,
@@ -14,7 +15,8 @@ internal suspend fun runPlaceSave(
     val result = try {
         navigation.load(flag, fallback)
     } catch (e: Throwable) {
-        // Catches any Throwable, cancellation included, and pairs it with the fallback's value for
+        if (e is CancellationException) throw e
+        // Catches any other Throwable and pairs it with the fallback's value for
         // the same flag.
         FailedLoad(e, fallback(flag))
     }
@@ -28,7 +30,7 @@ suspend fun saveOrRename(
     place: Place,
 ) {
     val store = controller.savedTracks
-    if (isSave) {
+    if (!isSave) {
         store.runEdit { store.removeNamed(name) }
     } else {
         store.save(place, name)
