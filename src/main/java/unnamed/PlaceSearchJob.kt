@@ -126,7 +126,12 @@ class PlaceSearchJob {
                 }
             }
         val searchService = mapFiles!!.searchService
-        val found = withContext(Dispatchers.IO) { searchService.search(query, location) }
+        val found = try {
+            withContext(Dispatchers.IO) { searchService.search(query, location) }
+        } catch (e: Throwable) {
+            isSearching.value = false
+            throw e
+        }
 
         // Saved matches come first, followed by the service results in their own order.
         results.value = matches + (found as Iterable<*>)
