@@ -92,11 +92,18 @@ public final class RouteComposables {
             Object value = tags == null ? null : tags.get("maxspeed");
             MaxSpeed limit = value instanceof String ? MaxSpeedParser.parseMaxSpeed((String) value) : null;
             if (limit != null && limit.kmh != null) {
-                limits.add(limit.mph ? (int) Math.round(limit.kmh / 1.609344) : limit.kmh);
+                limits.add(limit.kmh);
                 mph |= limit.mph;
             }
         }
         if (!limits.isEmpty()) {
+            if (mph) {
+                java.util.TreeSet<Integer> converted = new java.util.TreeSet<>();
+                for (Integer limit : limits) {
+                    converted.add((int) Math.round(limit / 1.609344));
+                }
+                limits = converted;
+            }
             StringBuilder text = new StringBuilder("Speed limits: ");
             for (Integer limit : limits) {
                 text.append(limit.equals(limits.first()) ? "" : ", ").append(limit);
