@@ -33,6 +33,7 @@ abstract class ScrollBehavior(
             } else {
                 RunScopedContinuation(this, completion)
             }
+        try {
         when (continuation.label) {
             0 -> {
                 isScrolling = true
@@ -46,6 +47,10 @@ abstract class ScrollBehavior(
             }
             1 -> Unit
             else -> error("call to 'resume' before 'invoke' with coroutine")
+        }
+        } catch (e: Throwable) {
+            isScrolling = false
+            throw e
         }
         isScrolling = false
         return Unit
