@@ -164,6 +164,7 @@ public final class SelectionDragObserver implements DragListener {
         this.cursorType = Adjustments.standard;
         manager.u(true);
         TextRangeSelection pending = this.pendingSelection;
+        this.pendingSelection = null;
         // Uses the pending selection when there is one, otherwise the field's current selection.
         boolean collapsed = TextRangeSelection.isCollapsed(pending != null ? pending.packed : manager.l().selection);
         HandleState type = collapsed ? HandleState.Cursor : HandleState.Selection;
