@@ -12,7 +12,7 @@ public final class SettingsItems {
                                     UiModifier modifier, Action2 onClick, Object trailing, Composer composer, int changed, int defaults) {
         BasicNodes.box(modifier, (c, f) -> {
             Composer inner = (Composer) c;
-            BasicNodes.textButton(title, onClick::invoke, enabled && onClick != null, inner);
+            BasicNodes.textButton(title, onClick != null ? onClick::invoke : null, enabled && onClick != null, inner);
             BasicNodes.text(subtitle, inner);
             return kotlin.Unit.INSTANCE;
         }, composer);
