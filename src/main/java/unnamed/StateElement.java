@@ -2,7 +2,7 @@
  * Element that builds and updates a StateBinding node from three inputs: a source, a theme state
  * and params. `createPair` makes a fresh node with zeroed counters, two step lambdas pointing back
  * at it and unset packed bounds. `bind` later copies only the three inputs onto an existing node,
- * keeping its counters and lambdas. Equality compares only source and theme.
+ * keeping its counters and lambdas. Equality compares source, theme and params.
  */
 package unnamed;
 
@@ -17,7 +17,8 @@ final class StateElement<S> extends AbstractLinker {
     public final boolean equals(Object obj) {
         if (obj instanceof StateElement) {
             StateElement other = (StateElement) obj;
-            if (NullSafe.equal(other.source, this.source) && NullSafe.equal(other.theme, this.theme)) {
+            if (NullSafe.equal(other.source, this.source) && NullSafe.equal(other.theme, this.theme)
+                    && NullSafe.equal(other.params, this.params)) {
                 return true;
             }
         }
