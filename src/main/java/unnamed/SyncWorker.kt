@@ -26,6 +26,7 @@ class SyncWorker(
                 withTimeout(timeout) { awaitRelease(pass) }
             } catch (e: PressTimeoutException) {
                 // still held when the timeout ran out
+                pressed.value = true
                 scope.launch { listener.onLongPress(pressed) }
                 awaitRelease(pass)?.consume()
             }
