@@ -124,7 +124,14 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
 
     /** Copies the map file at uri into the maps folder and adds it to the installed maps as imported. */
     private Object importMap(InstalledMapStore store, android.net.Uri uri, Continuation completion) {
-        String name = uri.getLastPathSegment().replaceAll(".*/", "").replaceAll("\\.map$", "");
+        String picked = uri.getLastPathSegment();
+        try (android.database.Cursor cursor = activity.getContentResolver().query(uri,
+                new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                picked = cursor.getString(0);
+            }
+        }
+        String name = picked.replaceAll(".*/", "").replaceAll("\\.map$", "");
         File target = store.mapFile(name);
         target.getParentFile().mkdirs();
         try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri)) {
@@ -474,16 +481,23 @@ public final class WindowRecomposer implements SuspendFunction2, ComposableLambd
                 // Listed again when the installed maps change, so that an updated map is no longer offered.
                 Effects.disposableEffect(java.util.Arrays.asList(folder, installed), unused -> {
                     results.setValue(null);
-                    CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
+                    Job job = CoroutineBuilders.launch((CoroutineScope) files.scope, Dispatchers.getIO(), (Function2) (scope, completion) -> {
+                        Object listing;
                         try {
-                            results.setValue(runBlocking((inner, done) ->
-                                    new MapsSyncCoroutine().syncPoiAndMaps(store, folder, (CoroutineScope) inner, (Continuation) done)));
+                            listing = runBlocking((inner, done) ->
+                                    new MapsSyncCoroutine().syncPoiAndMaps(store, folder, (CoroutineScope) inner, (Continuation) done));
                         } catch (Exception e) {
-                            results.setValue(String.valueOf(e.getMessage()));
+                            listing = String.valueOf(e.getMessage());
+                        }
+                        if (kotlinx.coroutines.CoroutineScopeKt.isActive((CoroutineScope) scope)) {
+                            results.setValue(listing);
                         }
                         return Unit.INSTANCE;
                     }, 3);
-                    return null;
+                    return (CoroutineBody) () -> {
+                        job.cancel(null);
+                        return Unit.INSTANCE;
+                    };
                 }, composer);
                 BasicNodes.textButton(activity.getString(R.string.close), () -> {
                     root.shown.setValue(18);
