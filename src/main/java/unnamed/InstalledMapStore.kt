@@ -55,7 +55,7 @@ class InstalledMapStore {
             // a failure for one prefix does not stop the others
             runCatching {
                 withContext(Dispatchers.IO) { deletePrefix(p) }
-            }
+            }.onFailure { if (it is java.util.concurrent.CancellationException) throw it }
         }
     }
     suspend fun deleteMapFile(name: String) {
