@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +94,23 @@ public class LockTest {
         String screen = app.show();
         assertTrue(screen, screen.startsWith("Locked\n") && !screen.contains("My location"));
         return screen;
+    }
+
+    @Test
+    public void aLockoutStillRunningWhenTheAppStartsAgainEndsWithTheKeysBack() throws Exception {
+        AppScreen app = new AppScreen();
+        setPin(app, "135790");
+        lockAgain(app);
+        for (int i = 0; i < 5; i++) {
+            typePin(app, "111111");
+        }
+        // The fifth failure starts a 30 s lockout; the app starts again on its pad while it runs.
+        AppScreen again = new AppScreen();
+        assertFalse(again.host().click("1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        typePin(again, "135790");
+        String screen = again.show();
+        assertTrue(screen, screen.contains("My location  [click]"));
     }
 
     @Test
