@@ -8,12 +8,15 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import java.time.LocalDateTime;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.MapFiles;
+import unnamed.OpeningHoursUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlacesTest {
@@ -28,6 +31,14 @@ public class PlacesTest {
         assertTrue(app.host().type("cafe"));
         String screen = app.await("Café Equator");
         assertTrue(screen, screen.contains("cafe  [edit]\nCafé Equator  [click]\nCafes  [click]\n5663.9 kilometers  [click]\n"));
+    }
+
+    @Test
+    public void aLaterRuleForADayEndsTheOvernightHoursAnEarlierRuleGaveIt() {
+        // Open every evening into the night, but on Mondays (2026-12-14) in the daytime only.
+        String hours = "Mo-Su 20:00-02:00; Mo 10:00-18:00";
+        assertEquals(Boolean.FALSE, OpeningHoursUtil.evaluate(hours, LocalDateTime.of(2026, 12, 15, 1, 0)));
+        assertEquals(Boolean.TRUE, OpeningHoursUtil.evaluate(hours, LocalDateTime.of(2026, 12, 16, 1, 0)));
     }
 
     @Test
