@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.raldevex.mapsctrl.R;
@@ -57,7 +58,7 @@ public final class BottomSheetContent implements eg0 {
     /**
      * Expects o to be a wg0 and o1 a Number of change flags. Slots are cast without checks, so a
      * slot of the wrong type fails with ClassCastException at its cast. The normal paths return
-     * fj2.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object d(Object o, Object o1) {
@@ -66,7 +67,7 @@ public final class BottomSheetContent implements eg0 {
         // Cache checks below compare slot contents against this value; a slot equal to it is
         // treated as unset and filled.
         Object empty = Composer.EMPTY;
-        kotlin.Unit unit = fj2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -325,9 +326,9 @@ public final class BottomSheetContent implements eg0 {
                         FontWeight startWeight = startWeightOrNull == null ? FontWeight.normal : startWeightOrNull;
                         FontWeight stopWeightOrNull = stopSpan.c;
                         FontWeight stopWeight = stopWeightOrNull == null ? FontWeight.normal : stopWeightOrNull;
-                        // The integer from aq.A is passed to ff1.m with bounds 1 and 1000 before
+                        // The integer from aq.A is passed to coerceIn with bounds 1 and 1000 before
                         // the hf0 is built.
-                        int weightValue = ff1.m(aq.A(fraction, startWeight.weight, stopWeight.weight), 1, 1000);
+                        int weightValue = kotlin.ranges.RangesKt.coerceIn(aq.A(fraction, startWeight.weight, stopWeight.weight), 1, 1000);
                         FontWeight fontWeight = new FontWeight(weightValue);
                         FontStyle fontStyle = (FontStyle) t42.b(startSpan.d, stopSpan.d, fraction);
                         ef0 fontSynthesis = (ef0) t42.b(startSpan.e, stopSpan.e, fraction);

@@ -1,5 +1,5 @@
 /*
- * Ignores selfChange and the uri and passes fj2.a to the listener on every change, delivered on
+ * Ignores selfChange and the uri and passes Unit.INSTANCE to the listener on every change, delivered on
  * the Handler given to the constructor.
  */
 package unnamed;
@@ -7,6 +7,7 @@ package unnamed;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 public final class ChangeObserver extends ContentObserver {
     public final yj listener;
@@ -18,6 +19,6 @@ public final class ChangeObserver extends ContentObserver {
 
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
-        listener.v(fj2.a);
+        listener.v(Unit.INSTANCE);
     }
 }

@@ -9,8 +9,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ProducerScope;
@@ -41,17 +43,17 @@ public final class ConsumingChannelFlow extends fm {
                 return null;
             }
             Object o = Panel.collectChannel(collector, this.channel, consume, continuation);
-            if (o == bw.COROUTINE_SUSPENDED) {
+            if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return o;
             }
         } else {
             Object o2 = super.a(collector, continuation);
-            if (o2 == bw.COROUTINE_SUSPENDED) {
+            if (o2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return o2;
             }
         }
-        // fj2.a is returned when collection completed without suspending.
-        return fj2.a;
+        // Unit.INSTANCE is returned when collection completed without suspending.
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -62,10 +64,10 @@ public final class ConsumingChannelFlow extends fm {
     @Override
     public final Object d(ProducerScope collector, Continuation continuation) {
         Object o = Panel.collectChannel(new l02(collector), this.channel, this.consume, continuation);
-        if (o == bw.COROUTINE_SUSPENDED) {
+        if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
-        return fj2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,9 +2,11 @@
  * Bundles captured arguments for one deferred call. d passes a wg0 in as its first argument, and
  * the tag chooses which of three calls receives the stored fields. The six Object fields and index
  * must be filled before d runs, and each case's casts fix their types, so a mismatch throws
- * ClassCastException. Every case ignores obj2 and returns fj2.a.
+ * ClassCastException. Every case ignores obj2 and returns Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ContinuationState2 implements eg0 {
     public Object fifth;
@@ -34,7 +36,7 @@ public final class ContinuationState2 implements eg0 {
                 // Case 0 applies if1.X to index and then ORs in 1, while the other two cases OR 1
                 // into index before if1.X; for index 4 that is if1.X(4) | 1 versus if1.X(5).
                 owner.invoke(text, flag, style, extra, extra2, (Composer) obj, if1.X(changed) | 1);
-                return fj2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiModifier modifier = (UiModifier) this.second;
@@ -47,7 +49,7 @@ public final class ContinuationState2 implements eg0 {
                 ComposableLambda owner = (ComposableLambda) this.first;
                 int changed = this.index;
                 ip.h(modifier, horizontal, vertical, content, handler, owner, (Composer) obj, if1.X(changed | 1));
-                return fj2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 UiModifier modifier = (UiModifier) this.first;
@@ -58,7 +60,7 @@ public final class ContinuationState2 implements eg0 {
                 ls1 end = (ls1) this.sixth;
                 int changed = this.index;
                 xd2.b(modifier, state, config, layout, start, end, (Composer) obj, if1.X(changed | 1));
-                return fj2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@
  * starting a system settings screen. The code is set once in the constructor, and perform()
  * chooses the matching case. The context field has to be assigned before perform() is called,
  * because every case passes it on or starts an activity through it. Apart from case 11, every case
- * ends by returning fj2.a.
+ * ends by returning Unit.INSTANCE.
  */
 package unnamed;
 
@@ -11,6 +11,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class LinkOpener implements Action2 {
     /**
@@ -73,7 +74,7 @@ public final class LinkOpener implements Action2 {
                 break;
             }
             case 11: {
-                // This case returns AppInfo.show's own result instead of fj2.a.
+                // This case returns AppInfo.show's own result instead of Unit.INSTANCE.
                 return AppInfo.show(context);
             }
             case 12: {
@@ -127,6 +128,6 @@ public final class LinkOpener implements Action2 {
             }
         }
 
-        return fj2.a;
+        return Unit.INSTANCE;
     }
 }

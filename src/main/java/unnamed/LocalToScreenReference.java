@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LocalToScreenReference extends pg0 implements ag0 {
 
     public final cx0 inputState;
@@ -28,6 +30,6 @@ public final class LocalToScreenReference extends pg0 implements ag0 {
                 bounds.E(outTextureMatrix);
             }
         }
-        return fj2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Runs one of twelve no-argument actions, chosen by the byte kind given at construction, taking
  * its captured inputs from four untyped slots. Most kinds launch a coroutine task on an aw scope
  * through w4.E and then set a j71 state to null; the others change sheet, route or save state
- * directly. Every branch returns fj2.a. Each kind casts the slots to its own types, so the creator
+ * directly. Every branch returns Unit.INSTANCE. Each kind casts the slots to its own types, so the creator
  * must fill them to match the kind.
  */
 package unnamed;
@@ -14,6 +14,7 @@ import com.raldevex.mapsctrl.saved.SavedPlace;
 import com.raldevex.mapsctrl.saved.SavedTrack;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /** Merged no-argument callbacks; {@code kind} selects which one runs. */
 public final class MapActionLambda implements pf0 {
@@ -37,17 +38,17 @@ public final class MapActionLambda implements pf0 {
             // Calls i on the z10 in first, passing the other three slots in slot order.
             case 0:
                 ((z10) this.first).i((pf0) this.second, (v10) this.third, (rt0) this.fourth);
-                return fj2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The state is cleared as soon as w4.E returns, without waiting for the launched
                 // task to finish.
                 w4.E((aw) this.first, null, new LaunchTask((TrackSaveController) this.second, (InstalledMap) this.third, null, (byte) 20), 3);
                 ((j71) this.fourth).setValue(null);
-                return fj2.a;
+                return Unit.INSTANCE;
             case 2:
                 w4.E((aw) this.first, null, new LaunchTask((TrackSaveController) this.second, (String) this.third, null, (byte) 21), 3);
                 ((j71) this.fourth).setValue(null);
-                return fj2.a;
+                return Unit.INSTANCE;
             case 3:
                 aw coroutineScope = (aw) this.first;
                 j71 countState = (j71) this.second;
@@ -57,7 +58,7 @@ public final class MapActionLambda implements pf0 {
                 // separate state from the fourth slot.
                 countState.setValue(Boolean.FALSE);
                 w4.E(coroutineScope, null, new StateLaunchTask(trackSaveController, countState2, null, (byte) 2), 3);
-                return fj2.a;
+                return Unit.INSTANCE;
             case 4:
                 aw coroutineScope2 = (aw) this.first;
                 j71 countState3 = (j71) this.second;
@@ -67,7 +68,7 @@ public final class MapActionLambda implements pf0 {
                 // to the task.
                 countState3.setValue(Boolean.TRUE);
                 w4.E(coroutineScope2, null, new ContextLaunchTask(trackSaveController2, context, countState3, null, (byte) 13), 3);
-                return fj2.a;
+                return Unit.INSTANCE;
             case 5:
                 TrackSaveController trackSaveController3 = (TrackSaveController) this.first;
                 SaveableItem item = (SaveableItem) this.second;
@@ -77,7 +78,7 @@ public final class MapActionLambda implements pf0 {
                 // fourth state is cleared.
                 trackSaveController3.savedItems.add(item, ((SaveDialogState) stateHolder.getValue()).target);
                 countState4.setValue(null);
-                return fj2.a;
+                return Unit.INSTANCE;
             case 6:
                 MapSettings routeState = (MapSettings) this.first;
                 kh1 optionD = routeState.sheetOpen;
@@ -99,7 +100,7 @@ public final class MapActionLambda implements pf0 {
                 } else if (routeState.tabIndex.h()!=0) {
                     routeState.setTab(0);
                 }
-                return fj2.a;
+                return Unit.INSTANCE;
             case 7:
                 Float speed = (Float) this.first;
                 mm0 routeState2 = (mm0) this.second;
@@ -116,7 +117,7 @@ public final class MapActionLambda implements pf0 {
                     routeState2.i = false;
                     routeState2.j = true;
                 }
-                return fj2.a;
+                return Unit.INSTANCE;
             case 8:
                 o22 sheetState = (o22) this.first;
                 z42 p1 = (z42) this.second;
@@ -126,7 +127,7 @@ public final class MapActionLambda implements pf0 {
                 sheetState.d = p1;
                 sheetState.e = p2;
                 sheetState.b = p3;
-                return fj2.a;
+                return Unit.INSTANCE;
             case 9:
                 o22 sheetState2 = (o22) this.first;
                 aw scope = (aw) this.third;
@@ -145,15 +146,15 @@ public final class MapActionLambda implements pf0 {
                     w4.E(scope, null, new kz(mapState, null, (byte) 8), 3);
                     w4.E(scope, null, new j41(sheetState2, null, (byte) 0), 3);
                 }
-                return fj2.a;
+                return Unit.INSTANCE;
             case 10:
                 w4.E((aw) this.first, null, new PlaceLaunchTask((TrackSaveController) this.second, (SavedPlace) this.third, null, (byte) 6), 3);
                 ((j71) this.fourth).setValue(null);
-                return fj2.a;
+                return Unit.INSTANCE;
             default:
                 w4.E((aw) this.first, null, new TrackLaunchTask((TrackSaveController) this.second, (SavedTrack) this.third, null, (byte) 1), 3);
                 ((j71) this.fourth).setValue(null);
-                return fj2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@
  * fixed at construction. files must be assigned before invoke, because every branch reads it.
  * Cases 0 to 2 return data: the installed map files still on disk, the route avoidances and the
  * last known position. The other cases change state on the offline cache, navigation, route
- * planner, session or trip tracker, then return fj2.INSTANCE. Several cases update an immutable
+ * planner, session or trip tracker, then return Unit.INSTANCE. Several cases update an immutable
  * state by rereading it and retrying compareAndSet until it succeeds, so a concurrent writer is
  * not overwritten. A caseId outside 0 to 20 falls through to a progress refresh.
  */
@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class MapFilesAction implements CoroutineBody
 {
@@ -74,10 +75,10 @@ public final class MapFilesAction implements CoroutineBody
                 return last != null ? last.position : null;
             case 3:
                 local.navigation.rerouteRequest = null;
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 local.offlineMaps.clearErrorState();
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 OfflineMapCache cache = local.offlineMaps;
                 Object previous = cache.countState.getValue();
@@ -94,10 +95,10 @@ public final class MapFilesAction implements CoroutineBody
                     cache.countState.updateState(null, new ProgressState(0, download.tileNames.size(), 0L, download.name));
                     cache.job = Support.launch(cache.scope, AppDispatchers.background, new FileReader(cache, download, null, (byte) 19), 2);
                 }
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 local.offlineMaps.clearErrorState();
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 OfflineMapCache offline = local.offlineMaps;
                 // closed is set in every outcome. A download already in progress keeps running and
@@ -112,20 +113,20 @@ public final class MapFilesAction implements CoroutineBody
                         activeJob.cancel(null);
                     offline.countState.setValue(null);
                 }
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 local.offlineMaps.clearErrorState();
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 local.flagFlow.updateState(null, 2);
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 NavigationController navigation = local.navigation;
                 navigation.initTts();
                 // Cases 10 and 20 run the same steps: prepare runs before the voice test is
                 // launched on the navigation scope.
                 Support.launch(navigation.scope, null, new VoiceTestRunner(navigation, null), 3);
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 l52 navState;
                 Object value;
@@ -137,10 +138,10 @@ public final class MapFilesAction implements CoroutineBody
                     NavigationUiState uiState = (NavigationUiState) value;
                     updated = uiState != null ? NavigationUiState.copy(uiState, null, null, null, false, uiState.expanded ^ true, null, null, false, 4063) : null;
                 } while (!navState.compareAndSet(value, updated));
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 local.navigation.stop(true);
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ProgressTracker progress13 = local.progress;
                 // Only a NeedSegments phase starts a load, and it carries the tiles to fetch.
@@ -182,16 +183,16 @@ public final class MapFilesAction implements CoroutineBody
                         segments.job = Support.launch(segments.scope, AppDispatchers.background, new SegmentLoadTask(segments, tiles, scope, null, (byte) 3), 2);
                     }
                 }
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 local.segments.running = true;
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 local.progress.refresh();
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 local.progress.reset();
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // Swaps the ends of the route. It needs a destination and an origin that is a
                 // PlaceEndpoint; otherwise nothing happens and no refresh runs.
@@ -220,7 +221,7 @@ public final class MapFilesAction implements CoroutineBody
                         tracker17.refresh();
                     }
                 }
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ProgressTracker tracker18 = local.progress;
                 l52 stateFlow18;
@@ -265,7 +266,7 @@ public final class MapFilesAction implements CoroutineBody
                         }
                     }
                 }
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 TripTracker tripTracker = local.trips;
                 StateFlowImpl stateFlow19 = tripTracker.points;
@@ -296,16 +297,16 @@ public final class MapFilesAction implements CoroutineBody
                 tripTracker.history = new LocationHistory((byte) 0);
                 stateFlow19.updateState(null, EmptyValues.INSTANCE);
                 tripTracker.distance.updateState(null, 0.0D);
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 NavigationController navigation20 = local.navigation;
                 navigation20.initTts();
                 Support.launch(navigation20.scope, null, new VoiceTestRunner(navigation20, null), 3);
-                return fj2.INSTANCE;
+                return Unit.INSTANCE;
         }
 
         // Reached only when caseId is outside 0 to 20.
         local.progress.refresh();
-        return fj2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * value and then persist it, node and element predicates, regex-match unpacking, parsing of a
  * directory-listing row into a ListingEntry, file-store state construction and a listener
  * broadcast. Cases 11 and 12 produce the ValueTriple that case 13 reads. Many ids simply return
- * fj2.a, and any Throwable a case raises leaves unchanged through sneakyThrow.
+ * Unit.INSTANCE, and any Throwable a case raises leaves unchanged through sneakyThrow.
  */
 package unnamed;
 
@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class MappingFunction implements ActionHandler {
     public final byte id;
@@ -32,7 +33,7 @@ public final class MappingFunction implements ActionHandler {
         try {
             byte b = this.id;
             switch (b) {
-                case 0 -> { return fj2.a; }
+                case 0 -> { return Unit.INSTANCE; }
                 case 1 -> {
                     TrackedHandle hh = ((TrackedHandle)p0);
                     // Case 1 disables the handle, passes it to HandleTracker.update and always
@@ -56,7 +57,7 @@ public final class MappingFunction implements ActionHandler {
                             }
                         }
                     }
-                    return fj2.a;
+                    return Unit.INSTANCE;
                 }
                 case 3 -> {
                     boolean isReady1 = (((Boolean)p0).booleanValue());
@@ -72,13 +73,13 @@ public final class MappingFunction implements ActionHandler {
                             }
                         }
                     }
-                    return fj2.a;
+                    return Unit.INSTANCE;
                 }
                 // Case 4 only requires a non-null Long: other types throw ClassCastException and
                 // null throws NullPointerException.
                 case 4 -> {
                     ((Long)p0).getClass();
-                    return fj2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5 -> {
                     DeactivatableNode node = null;
@@ -90,7 +91,7 @@ public final class MappingFunction implements ActionHandler {
                     if(node != null && (node.deactivated)) {
                         NodeChecks.fail("Apply is called on deactivated node " + p0);
                     }
-                    return fj2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6 -> {
                     // True for every element except an ExcludedElement.
@@ -104,7 +105,7 @@ public final class MappingFunction implements ActionHandler {
                     return searchNode;
                 }
                 case 8, 10, 17, 21, 22 -> {
-                    return fj2.a;
+                    return Unit.INSTANCE;
                 }
                 case 9 -> {
                     // Other values, including null, yield null.
@@ -261,7 +262,7 @@ public final class MappingFunction implements ActionHandler {
                     return p0;
                 }
                 case 23, 24 -> {
-                    return fj2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25 -> {
                     // The lock is held for the whole broadcast, so other code that takes the same
@@ -274,7 +275,7 @@ public final class MappingFunction implements ActionHandler {
                             ((ActionHandler)listeners.get(i)).invoke(p0);
                         }
                     }
-                    return fj2.a;
+                    return Unit.INSTANCE;
                 }
                 case 26 -> {
                     return Boolean.TRUE;

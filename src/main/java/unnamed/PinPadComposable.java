@@ -12,6 +12,7 @@ import com.raldevex.mapsctrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class PinPadComposable implements fg0
 {
@@ -642,6 +643,6 @@ public final class PinPadComposable implements fg0
             composer.skipToGroupEnd();
         }
 
-        return fj2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

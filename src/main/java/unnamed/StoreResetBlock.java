@@ -7,6 +7,7 @@ package unnamed;
 
 import com.raldevex.mapsctrl.saved.SavedPlacesStore;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class StoreResetBlock implements CoroutineBody {
@@ -24,7 +25,7 @@ public final class StoreResetBlock implements CoroutineBody {
                 store.places.setValue(CollectionsKt.emptyList());
                 store.tracks.setValue(CollectionsKt.emptyList());
                 store.recentPlaces.setValue(CollectionsKt.emptyList());
-                return fj2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no store block of kind " + kind);
         }

@@ -1,9 +1,11 @@
 /*
  * Deferred call that computes a QueueAction through source's resolver and stores it into
  * destination.value. All five fields must be set before invoke runs, and the method always returns
- * fj2.a.
+ * Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class SuspendResultComputer implements Action2 {
     public Destination destination;
@@ -22,6 +24,6 @@ public final class SuspendResultComputer implements Action2 {
         // The argument order is context, offset, source.options, then length.
         QueueAction nextPersistentServiceFactory = bulkProvider.resolver.compute(request, uuid, bulkProvider.options, it);
         dataProvider.value = nextPersistentServiceFactory;
-        return fj2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * UI node updates, builder flag setters, map event and file filters, transit itinerary and leg
  * parsing, query-string encoding and debug text formatting. Each call to h casts its argument to
  * the type its case expects, so passing the wrong type throws ClassCastException. Cases that act
- * only through side effects return fj2.a. The tags are plain numbers shared with whoever builds
+ * only through side effects return Unit.INSTANCE. The tags are plain numbers shared with whoever builds
  * the function, as case 3 does when it builds suppliers with tags 4 to 8. Renumbering a case
  * therefore changes what every holder of that tag gets.
  */
@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
@@ -59,10 +60,10 @@ public final class TagFunction implements ag0 {
                 ln.a(builder, "JsonLiteral", lo.u(new TagSupplier((byte) 6)));
                 ln.a(builder, "JsonObject", lo.u(new TagSupplier((byte) 7)));
                 ln.a(builder, "JsonArray", lo.u(new TagSupplier((byte) 8)));
-                return fj2.a;
+                return Unit.INSTANCE;
             }
             case 4: return null;
-            case 5: return fj2.a;
+            case 5: return Unit.INSTANCE;
             case 6: {
                 List values = (List) arg;
                 // Reads the first two list entries as numbers and truncates them with intValue, so
@@ -70,10 +71,10 @@ public final class TagFunction implements ag0 {
                 // IndexOutOfBoundsException.
                 return new qw0(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
-            case 7: return fj2.a;
-            case 8: return fj2.a;
-            case 9: return fj2.a;
-            case 10: return fj2.a;
+            case 7: return Unit.INSTANCE;
+            case 8: return Unit.INSTANCE;
+            case 9: return Unit.INSTANCE;
+            case 10: return Unit.INSTANCE;
             case 11: {
                 vj1 node = (vj1) arg;
                 // Acts only when node.B() is true and the owner's r flag is false; otherwise the
@@ -101,7 +102,7 @@ public final class TagFunction implements ag0 {
                         }
                     }
                 }
-                return fj2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 vj1 node = (vj1) arg;
@@ -125,17 +126,17 @@ public final class TagFunction implements ag0 {
                         }
                     }
                 }
-                return fj2.a;
+                return Unit.INSTANCE;
             }
-            case 13: return fj2.a;
-            case 14: return fj2.a;
+            case 13: return Unit.INSTANCE;
+            case 14: return Unit.INSTANCE;
             case 15: {
                 JsonBuilder builder = (JsonBuilder) arg;
                 // Tag 15 turns ignoreUnknownKeys on and allowStructuredMapKeys off; tag 22 turns
                 // ignoreUnknownKeys on and isLenient off; the other flags keep their values.
                 builder.setIgnoreUnknownKeys(true);
                 builder.setAllowStructuredMapKeys(false);
-                return fj2.a;
+                return Unit.INSTANCE;
             }
             // Keeps only events whose hidden flag is false.
             case 16: return !((MapEvent) arg).hidden;
@@ -152,15 +153,15 @@ public final class TagFunction implements ag0 {
             case 19: return Boolean.TRUE;
             case 20:
                 zz1.f((b02) arg);
-                return fj2.a;
+                return Unit.INSTANCE;
             case 21:
-                ((b02) arg).a(yz1.y, fj2.a);
-                return fj2.a;
+                ((b02) arg).a(yz1.y, Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 22: {
                 JsonBuilder builder = (JsonBuilder) arg;
                 builder.setIgnoreUnknownKeys(true);
                 builder.setLenient(false);
-                return fj2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 JsonElement element = (JsonElement) arg;

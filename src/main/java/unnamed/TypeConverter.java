@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Implements ActionHandler through its single convert method. Because type is final and read on
@@ -580,8 +581,8 @@ public final class TypeConverter implements Action1 {
             case 28 -> {
                 PropertySink sink = (PropertySink)value;
                 PropertyKey key = SemanticKeys.markerKey;
-                kotlin.Unit unit = fj2.a;
-                // The same fj2.a object that is put under SemanticKeys.markerKey is also the
+                kotlin.Unit unit = Unit.INSTANCE;
+                // The same Unit.INSTANCE object that is put under SemanticKeys.markerKey is also the
                 // return value.
                 sink.put(key, unit);
                 return unit;

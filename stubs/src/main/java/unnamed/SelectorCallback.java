@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SelectorCallback implements ActionHandler {
     public final byte kind;
     public PendingTask delegate;
@@ -15,6 +17,6 @@ public final class SelectorCallback implements ActionHandler {
     @Override
     public Object invoke(Object value) {
         delegate.pending.add(value);
-        return fj2.a;
+        return Unit.INSTANCE;
     }
 }

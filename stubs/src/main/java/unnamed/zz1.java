@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class zz1 {
     public static final String DISABLED = "Disabled";
 
     public static void f(b02 receiver) {
-        receiver.a(DISABLED, fj2.a);
+        receiver.a(DISABLED, Unit.INSTANCE);
     }
 }
