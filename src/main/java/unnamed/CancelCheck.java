@@ -1,7 +1,7 @@
 /*
  * Cancellation checks that a download hands to MapsCtrlHelpers.downloadFile, picked by kind.
  * Kind 13, for routing segment downloads: true once the owning SegmentManager's download is
- * stopped (its running flag, set by the progress panel's button) or its scope is no longer active.
+ * stopped (its stopped flag, set by the progress panel's button) or its scope is no longer active.
  */
 package unnamed;
 
@@ -20,7 +20,7 @@ public final class CancelCheck implements Function0<Boolean> {
     public final Boolean invoke() {
         switch (kind) {
             case 13:
-                return Boolean.valueOf(owner.running || !CoroutineScopeKt.isActive(owner.scope));
+                return Boolean.valueOf(owner.stopped || !CoroutineScopeKt.isActive(owner.scope));
             default:
                 throw new IllegalStateException("Unknown cancellation check kind " + kind);
         }

@@ -177,7 +177,7 @@ public final class MapFilesAction implements CoroutineBody
                         // Before a new job, the stopped flag and the previous result are cleared
                         // and loading is set to true. The job is then stored, so the next running
                         // check sees it.
-                        segments.running = false;
+                        segments.stopped = false;
                         segments.errorState.setValue(null);
                         segments.readyState.updateState(null, Boolean.TRUE);
                         segments.job = Support.launch(segments.scope, AppDispatchers.background, new SegmentLoadTask(segments, tiles, scope, null, (byte) 3), 2);
@@ -185,7 +185,7 @@ public final class MapFilesAction implements CoroutineBody
                 }
                 return Unit.INSTANCE;
             case 14:
-                local.segments.running = true;
+                local.segments.stopped = true;
                 return Unit.INSTANCE;
             case 15:
                 local.progress.refresh();

@@ -64,7 +64,7 @@ public final class SegmentManager {
     public AppScope scope;
     public MapsCtrlApp app;
     public Dispatcher dispatcher;
-    public volatile boolean running;
+    public volatile boolean stopped;
 
     /**
      * result.success starts true and becomes false on the first failure, which also ends the loop,
