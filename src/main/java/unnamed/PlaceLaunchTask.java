@@ -42,7 +42,7 @@ public final class PlaceLaunchTask extends SuspendLambda implements SuspendFunct
 
     /** The saved place as a Place that stands for it. */
     static Place asPlace(SavedPlace saved) {
-        return new Place(saved.name, saved.location, saved.lng, saved.zm, saved.id);
+        return new Place(saved.name, saved.location, saved.category, saved.address, saved.id);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PlaceLaunchTask extends SuspendLambda implements SuspendFunct
                             if (!p.id.equals(place.id)) {
                                 kept.add(p);
                             } else if (kind == 7) {
-                                kept.add(new SavedPlace(name, p.location, p.note, p.savedAt, p.lng, p.zm, p.label, p.id));
+                                kept.add(new SavedPlace(name, p.location, p.note, p.savedAt, p.category, p.address, p.label, p.id));
                             }
                         }
                         store.places.setValue(kept);

@@ -47,7 +47,7 @@ fun parseCoordinate(text: String): LatLon? {
 }
 
 /** The saved place as search shows it: its name, location, category text, address and id. */
-fun SavedPlace.toPlace(): Place = Place(name, location, lng, zm, id)
+fun SavedPlace.toPlace(): Place = Place(name, location, category, address, id)
 
 /** The searcher over the installed maps' POI files of this container. */
 val MapFiles.searchService: PlaceSearcher get() = PlaceSearcher(pois)

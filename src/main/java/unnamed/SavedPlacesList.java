@@ -47,7 +47,7 @@ public final class SavedPlacesList {
             SavedPlace place = (SavedPlace) o;
             composer.startGroup(0x5A7EE, place.id);
             String subtitle = "home".equals(place.label) ? context.getString(R.string.is_home)
-                    : "work".equals(place.label) ? context.getString(R.string.is_work) : place.lng;
+                    : "work".equals(place.label) ? context.getString(R.string.is_work) : place.category;
             SavedPlaceActionsLambda row = new SavedPlaceActionsLambda((byte) 5);
             row.savedItem = null;
             row.mapState = subtitle;

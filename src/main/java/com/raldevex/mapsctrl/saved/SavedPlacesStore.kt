@@ -230,7 +230,7 @@ class SavedPlacesStore {
     suspend fun upsertSavedPlace(place: Place): SavedPlace {
         val existing = _places.value.firstOrNull { it.id == place.savedId }
         val saved = existing?.copy(name = place.name)
-            ?: SavedPlace(name = place.name, location = place.location, lng = place.attributes, zm = place.details)
+            ?: SavedPlace(name = place.name, location = place.location, category = place.attributes, address = place.details)
         if (loadFailed.value != true) {
             _places.value = _places.value.filterNot { it.id == saved.id } + saved
             persist()
@@ -246,7 +246,7 @@ class SavedPlacesStore {
             // SavedPlace. The chosen entry moves to the end of the list.
             val existing = _places.value.firstOrNull { it.id == place.savedId }
                 ?: _places.value.firstOrNull { it.location == place.location && it.name == place.name }
-                ?: SavedPlace(name = place.name, location = place.location, lng = place.attributes, zm = place.details)
+                ?: SavedPlace(name = place.name, location = place.location, category = place.attributes, address = place.details)
             // the label is kept on one place only
             _places.value = _places.value.filterNot { it.id == existing.id }
                 .map { if (it.label == name) it.copy(label = null) else it } + existing.copy(label = name)
