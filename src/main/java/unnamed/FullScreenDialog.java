@@ -20,16 +20,16 @@ public final class FullScreenDialog extends BaseDialog {
 
     public kotlin.jvm.functions.Function0 callback;
     public DialogProperties config;
-    public long openedAt;
+    public long color;
 
     public FullScreenDialog(ContextThemeWrapper contextThemeWrapper) {
         super(contextThemeWrapper);
     }
 
-    public final void configure(kotlin.jvm.functions.Function0 onBackPressed, DialogProperties config, long activeEdges, LayoutDirection direction) {
+    public final void configure(kotlin.jvm.functions.Function0 onBackPressed, DialogProperties config, long color, LayoutDirection direction) {
         this.callback = onBackPressed;
         this.config = config;
-        this.openedAt = activeEdges;
+        this.color = color;
         SecurePolicy x = config.securePolicy;
 
         ViewGroup.LayoutParams rootLayoutParams = this.anchorView.getRootView().getLayoutParams();

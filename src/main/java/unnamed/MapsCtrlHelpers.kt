@@ -740,7 +740,7 @@ object MapsCtrlHelpers {
                 dialogValue = newDialog
                 newDialog.callback = onDismiss
                 newDialog.config = properties
-                newDialog.openedAt = color
+                newDialog.color = color
                 newDialog.anchorView = view
                 val window = newDialog.window
                 if (window == null) {
@@ -775,13 +775,13 @@ object MapsCtrlHelpers {
                 dialogLayout.setTag(R.id.view_tree_saved_state_registry_owner, StateHelpers.savedStateOwnerOf(view))
                 // configure receives the values just stored on the dialog, plus the layout
                 // direction.
-                newDialog.configure(newDialog.callback, newDialog.config, newDialog.openedAt, layoutDirection)
+                newDialog.configure(newDialog.callback, newDialog.config, newDialog.color, layoutDirection)
                 val decorView = window.decorView
                 val insetHelper = WindowInsetsHelper(window, decorView)
                 // Both the status and the navigation appearance calls receive the negation of
                 // isDarkColor of the dialog's color. An unspecified color yields true for both.
-                insetHelper.setAppearanceLight(!isDarkColor(newDialog.openedAt))
-                insetHelper.setNavigationAppearanceLight(!isDarkColor(newDialog.openedAt))
+                insetHelper.setAppearanceLight(!isDarkColor(newDialog.color))
+                insetHelper.setNavigationAppearanceLight(!isDarkColor(newDialog.color))
                 val dispatcher = newDialog.backDispatcher()
                 val dismissOnBack = newDialog.config.dismissOnBack
                 // Back handling goes through a DialogController added to the dialog's back
