@@ -2,7 +2,7 @@
  * Keeps the on-disk routing segment files (".rd5") and their bundled helper assets in step with
  * the UI through several StateFlowImpl fields. downloadSegments walks the requested names and
  * skips files already on disk. For each remaining name it publishes an in-progress entry in
- * downloadState, hands the transfer to MapsCtrlHelpers.downloadFile with a TaskRunner and
+ * statusRef, hands the transfer to MapsCtrlHelpers.downloadFile with a CancelCheck and
  * DownloadListener bound to this manager, and always removes the entry afterwards. It then rescans
  * the directory and resumes on the main dispatcher with the outcome. extractBrouterAssets copies
  * the "brouter" asset folder into routingDataDir, guarded by a ".version" marker file, and
@@ -48,11 +48,11 @@ public final class SegmentManager {
      */
     public StateFlowImpl segmentListState;
     public StateFlowImpl progressState;
+    public StateFlowImpl downloadState;
     /**
      * Map from segment name to a progress entry. Writers replace it through compareAndSet and
      * never mutate the published map, so readers always see a consistent snapshot.
      */
-    public StateFlowImpl downloadState;
     public StateFlowImpl statusRef;
     public StateFlowImpl readyState;
     /**
@@ -73,13 +73,13 @@ public final class SegmentManager {
      */
     public final Object downloadSegments(Collection segments, ActionHandler syncState, kotlin.coroutines.Continuation continuation) {
         File segmentDirInner = this.segmentDir;
-        StateFlowImpl downloadStateInner = this.statusRef;
+        StateFlowImpl statusInner = this.statusRef;
         DownloadResult result = new DownloadResult();
         result.success = true;
         Iterator it = segments.iterator();
         while (it.hasNext()) {
             String name = (String) it.next();
-            // A file that already exists counts as complete and never gets a downloadState entry.
+            // A file that already exists counts as complete and never gets a statusRef entry.
             if (new File(segmentDirInner, name + ".rd5").exists()) {
                 continue;
             }
@@ -91,7 +91,7 @@ public final class SegmentManager {
                 // a singleton map; otherwise the entries are copied into a LinkedHashMap so
                 // insertion order is kept.
                 do {
-                    oldValue = downloadStateInner.getValue();
+                    oldValue = statusInner.getValue();
                     Map currentMap = (Map) oldValue;
                     MapIcon progress = new MapIcon(Long.valueOf(0L), Long.valueOf(-1L));
                     if (currentMap.isEmpty()) {
@@ -101,7 +101,7 @@ public final class SegmentManager {
                         updated.put(name, progress);
                         newMap = updated;
                     }
-                } while (!downloadStateInner.compareAndSet(oldValue, newMap));
+                } while (!statusInner.compareAndSet(oldValue, newMap));
                 String url = "https://brouter.de/brouter/segments4/" + name + ".rd5";
                 File outputFile = new File(segmentDirInner, name + ".rd5");
                 CancelCheck taskRunner = new CancelCheck((byte) 13);
@@ -132,7 +132,7 @@ public final class SegmentManager {
                 Object currentValue;
                 // This runs on success and on both failure paths, so no entry outlives its
                 // attempt; removeKey builds the new map that the compare-and-set installs.
-                while (!downloadStateInner.compareAndSet(currentValue = downloadStateInner.getValue(),
+                while (!statusInner.compareAndSet(currentValue = statusInner.getValue(),
                         CollectionUtils2.removeKey(name, (Map) currentValue))) {
                 }
             }
