@@ -27,13 +27,10 @@ final class StateElement<S> extends AbstractLinker {
 
     @Override
     public final Node2 createPair() {
-        ValueSource statefulModifier = this.source;
-        CountState modifierLocalReadScope = this.theme;
-        ParamsHolder hasInitBehavior = this.params;
         StateBinding stateBinding = new StateBinding();
-        stateBinding.source = statefulModifier;
-        stateBinding.theme = modifierLocalReadScope;
-        stateBinding.params = hasInitBehavior;
+        stateBinding.source = this.source;
+        stateBinding.theme = this.theme;
+        stateBinding.params = this.params;
         // Both counters start at zero on a new node and are never touched by `bind`.
         stateBinding.primaryCounter = 0L;
         stateBinding.secondaryCounter = 0L;
