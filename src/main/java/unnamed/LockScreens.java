@@ -44,9 +44,14 @@ public final class LockScreens {
             this.context = context;
             this.scope = scope;
             this.haptics = HapticsHandle.of(context);
+            // A lockout may already be running when the screen is shown.
+            tickAtLockoutEnd();
+        }
+
+        /** The keys come back when a running lockout ends: the tick recomposes the pad then. */
+        void tickAtLockoutEnd() {
             long lockout = vault.lockoutRemaining();
             if (lockout > 0L) {
-                // A lockout already running when the screen is shown: the tick recomposes the pad as it ends.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> tick.setValue((Integer) tick.getValue() + 1), lockout);
             }
         }
@@ -55,11 +60,7 @@ public final class LockScreens {
         public Object invoke(Object typed) {
             if (((String) typed).length() >= PIN_LENGTH && vault.unlock((String) typed) == null) {
                 NullMarker.showError(haptics, scope, error, pin.digits, shake, context.getString(R.string.lock_reset_prompt_failed));
-                long lockout = vault.lockoutRemaining();
-                if (lockout > 0L) {
-                    // The keys come back when the lockout ends: the tick recomposes the pad.
-                    new Handler(Looper.getMainLooper()).postDelayed(() -> tick.setValue((Integer) tick.getValue() + 1), lockout);
-                }
+                tickAtLockoutEnd();
             }
             return kotlin.Unit.INSTANCE;
         }
