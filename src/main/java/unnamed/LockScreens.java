@@ -142,6 +142,7 @@ public final class LockScreens {
                         return onRemoved.invoke();
                     }
                     NullMarker.showError(haptics, scope, error, pin.digits, shake, context.getString(R.string.lock_reset_prompt_failed));
+                    tickAtLockoutEnd();
                     return kotlin.Unit.INSTANCE;
                 }
             };
