@@ -78,6 +78,7 @@ public final class RouteComposables {
             composer.updateRememberedValue(chart);
         }
         if (profile != null) {
+            BasicNodes.image((android.graphics.Bitmap) chart, "Elevation chart", composer);
             BasicNodes.text("Elevation " + Math.round(profile.minValue()) + "–" + Math.round(profile.maxValue()) + " m · ↑ "
                     + Math.round(profile.rise) + " m · ↓ " + Math.round(profile.fall) + " m", composer);
         }

@@ -78,8 +78,7 @@ public final class ValueResolverCoroutine implements Action {
             default: {
                 AnchorSet anchors = this.holder.getState();
                 Object pending = this.holder.pendingState.getValue();
-                // Pairs the anchor set with the value from pendingHolder, which is a different
-                // holder from the pendingState used above.
+                // Pairs the anchor set with the pending value, the state's one pending holder.
                 return new MapIcon(anchors, pending);
             }
         }

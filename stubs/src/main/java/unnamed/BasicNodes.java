@@ -1,6 +1,6 @@
 /*
- * Stand-in for the basic Compose UI and Material composables (Layout, Text, Button, IconButton,
- * TextField), reduced to what the host shows and acts on: each emits one layout node that carries
+ * Stand-in for the basic Compose UI and Material composables (Layout, Text, Image, Button,
+ * IconButton, TextField), reduced to what the host shows and acts on: each emits one layout node that carries
  * its modifier, its text, its click handler (when enabled) and its typing handler; content
  * composes as the node's children, so a click on a child's text reaches the node's handler.
  * A node's text is a TextNodeElement (the first commit's) at the end of its modifier chain.
@@ -89,6 +89,11 @@ public final class BasicNodes {
 
     public static void text(String text, Composer composer) {
         node(composer, null, text, null, null, null);
+    }
+
+    /** An image, such as a drawn bitmap: its node shows the content description (the image is not drawn). */
+    public static void image(android.graphics.Bitmap bitmap, String contentDescription, Composer composer) {
+        node(composer, null, contentDescription, null, null, null);
     }
 
     /** A button: clickable while enabled, showing its content. */

@@ -49,7 +49,8 @@ public class RoutingTest {
                 && screen.contains("4 routing tiles are needed, 262 kB in total.\nW5_S5  E0_S5  W5_N0  E0_N0\nDownload (262 kB)  [click]\n"));
         assertTrue(app.host().click("Download (262 kB)"));
         screen = app.await(" min");
-        assertTrue(screen, screen.contains("4 min\n4.7 kilometers\n") && !screen.contains("Moped routes avoid motorways"));
+        assertTrue(screen, screen.contains("4 min\n4.7 kilometers\n") && screen.contains("\nElevation chart\nElevation 296–482 m")
+                && !screen.contains("Moped routes avoid motorways"));
         assertTrue(app.host().click("Moped"));
         screen = app.await("Moped routes avoid motorways");
         assertTrue(screen, screen.contains("Moped routes avoid motorways"));
